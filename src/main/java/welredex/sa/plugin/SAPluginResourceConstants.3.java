@@ -1,0 +1,229 @@
+package welredex.sa.plugin;
+
+/**
+ * Fields declared in an interface are implicitly public, static and final, so any class that
+ * implements it can use these names unqualified. Each value is a compile-time constant String, so
+ * javac copies the literal into every class that reads it. A changed value reaches those classes
+ * only after they are recompiled. Every value spells out its own constant name exactly, and the
+ * string, not the Java name, is the lookup key. As long as that pattern holds, no two constants
+ * can share a value, because Java already rejects duplicate field names.
+ */
+public interface SAPluginResourceConstants {
+
+	// TABLE SORT MENUS AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - TEXT CONFIGURATIONS
+
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_OWNER = "TXTCONFIG_TABP_TBLH_ABRV_OWNER";
+	/**
+	 * The owner column above has only a header key. From owner ID on, each column gets a SORT_MENU
+	 * key directly followed by a TBLH_ABRV key with the same suffix. A new column should add both,
+	 * in that order, with values matching their names.
+	 */
+	public static final String TXTCONFIG_TABP_SORT_MENU_OWNER_ID = "TXTCONFIG_TABP_SORT_MENU_OWNER_ID";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_OWNER_ID = "TXTCONFIG_TABP_TBLH_ABRV_OWNER_ID";
+	public static final String TXTCONFIG_TABP_SORT_MENU_TERM_BREAKER = "TXTCONFIG_TABP_SORT_MENU_TERM_BREAKER";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_TERM_BREAKER = "TXTCONFIG_TABP_TBLH_ABRV_TERM_BREAKER";
+	public static final String TXTCONFIG_TABP_SORT_MENU_MINIMUM_TERM_LENGTH = "TXTCONFIG_TABP_SORT_MENU_MINIMUM_TERM_LENGTH";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_MINIMUM_TERM_LENGTH = "TXTCONFIG_TABP_TBLH_ABRV_MINIMUM_TERM_LENGTH";
+	public static final String TXTCONFIG_TABP_SORT_MENU_MAXIMUM_TERM_LENGTH = "TXTCONFIG_TABP_SORT_MENU_MAXIMUM_TERM_LENGTH";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_MAXIMUM_TERM_LENGTH = "TXTCONFIG_TABP_TBLH_ABRV_MAXIMUM_TERM_LENGTH";
+	public static final String TXTCONFIG_TABP_SORT_MENU_EXT_TERM_BREAKER = "TXTCONFIG_TABP_SORT_MENU_EXT_TERM_BREAKER";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_EXT_TERM_BREAKER = "TXTCONFIG_TABP_TBLH_ABRV_EXT_TERM_BREAKER";
+	public static final String TXTCONFIG_TABP_SORT_MENU_EXT_PREFILTER = "TXTCONFIG_TABP_SORT_MENU_EXT_PREFILTER";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_EXT_PREFILTER = "TXTCONFIG_TABP_TBLH_ABRV_EXT_PREFILTER";
+	public static final String TXTCONFIG_TABP_SORT_MENU_COLLATION = "TXTCONFIG_TABP_SORT_MENU_COLLATION";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_COLLATION = "TXTCONFIG_TABP_TBLH_ABRV_COLLATION";
+	public static final String TXTCONFIG_TABP_SORT_MENU_STOPLIST = "TXTCONFIG_TABP_SORT_MENU_STOPLIST";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_STOPLIST = "TXTCONFIG_TABP_TBLH_ABRV_STOPLIST";
+	public static final String TXTCONFIG_TABP_SORT_MENU_COMMENT = "TXTCONFIG_TABP_SORT_MENU_COMMENT";
+	public static final String TXTCONFIG_TABP_TBLH_ABRV_COMMENT = "TXTCONFIG_TABP_TBLH_ABRV_COMMENT";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - TRIGGERS
+
+	public static final String TRIGGER_TABP_SORT_MENU_NAME = "TRIGGER_TABP_SORT_MENU_NAME";
+	/**
+	 * The TRIGGER_ prefix keeps these keys apart from same-named columns in other groups. For
+	 * example, OWNER_ID also appears under TXTCONFIG_, PROC_ and EVENT_, and each can carry its
+	 * own text. Dropping or sharing a prefix would merge those keys into one.
+	 */
+	public static final String TRIGGER_TABP_TBLH_ABRV_NAME = "TRIGGER_TABP_TBLH_ABRV_NAME";
+	public static final String TRIGGER_TABP_SORT_MENU_ID = "TRIGGER_TABP_SORT_MENU_ID";
+	public static final String TRIGGER_TABP_TBLH_ABRV_ID = "TRIGGER_TABP_TBLH_ABRV_ID";
+	public static final String TRIGGER_TABP_SORT_MENU_OBJECT_ID = "TRIGGER_TABP_SORT_MENU_OBJECT_ID";
+	public static final String TRIGGER_TABP_TBLH_ABRV_OBJECT_ID = "TRIGGER_TABP_TBLH_ABRV_OBJECT_ID";
+	public static final String TRIGGER_TABP_SORT_MENU_OBJECT_NAME = "TRIGGER_TABP_SORT_MENU_OBJECT_NAME";
+	public static final String TRIGGER_TABP_TBLH_ABRV_OBJECT_NAME = "TRIGGER_TABP_TBLH_ABRV_OBJECT_NAME";
+	public static final String TRIGGER_TABP_SORT_MENU_TABLE_ID = "TRIGGER_TABP_SORT_MENU_TABLE_ID";
+	public static final String TRIGGER_TABP_TBLH_ABRV_TABLE_ID = "TRIGGER_TABP_TBLH_ABRV_TABLE_ID";
+	public static final String TRIGGER_TABP_SORT_MENU_OBJECT_OWNER = "TRIGGER_TABP_SORT_MENU_OBJECT_OWNER";
+	public static final String TRIGGER_TABP_TBLH_ABRV_OBJECT_OWNER = "TRIGGER_TABP_TBLH_ABRV_OBJECT_OWNER";
+	public static final String TRIGGER_TABP_SORT_MENU_OWNER_ID = "TRIGGER_TABP_SORT_MENU_OWNER_ID";
+	public static final String TRIGGER_TABP_TBLH_ABRV_OWNER_ID = "TRIGGER_TABP_TBLH_ABRV_OWNER_ID";
+	public static final String TRIGGER_TABP_SORT_MENU_OBJECT_TYPE = "TRIGGER_TABP_SORT_MENU_OBJECT_TYPE";
+	public static final String TRIGGER_TABP_TBLH_ABRV_OBJECT_TYPE = "TRIGGER_TABP_TBLH_ABRV_OBJECT_TYPE";
+	public static final String TRIGGER_TABP_SORT_MENU_DIALECT = "TRIGGER_TABP_SORT_MENU_DIALECT";
+	public static final String TRIGGER_TABP_TBLH_ABRV_DIALECT = "TRIGGER_TABP_TBLH_ABRV_DIALECT";
+	public static final String TRIGGER_TABP_SORT_MENU_EVENTS = "TRIGGER_TABP_SORT_MENU_EVENTS";
+	public static final String TRIGGER_TABP_TBLH_ABRV_EVENTS = "TRIGGER_TABP_TBLH_ABRV_EVENTS";
+	public static final String TRIGGER_TABP_SORT_MENU_TIMING = "TRIGGER_TABP_SORT_MENU_TIMING";
+	public static final String TRIGGER_TABP_TBLH_ABRV_TIMING = "TRIGGER_TABP_TBLH_ABRV_TIMING";
+	public static final String TRIGGER_TABP_SORT_MENU_LEVEL = "TRIGGER_TABP_SORT_MENU_LEVEL";
+	public static final String TRIGGER_TABP_TBLH_ABRV_LEVEL = "TRIGGER_TABP_TBLH_ABRV_LEVEL";
+	public static final String TRIGGER_TABP_SORT_MENU_ORDER = "TRIGGER_TABP_SORT_MENU_ORDER";
+	public static final String TRIGGER_TABP_TBLH_ABRV_ORDER = "TRIGGER_TABP_TBLH_ABRV_ORDER";
+	public static final String TRIGGER_TABP_SORT_MENU_COMMENT = "TRIGGER_TABP_SORT_MENU_COMMENT";
+	public static final String TRIGGER_TABP_TBLH_ABRV_COMMENT = "TRIGGER_TABP_TBLH_ABRV_COMMENT";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - SYSTEM TRIGGERS
+
+	public static final String SYSTRIG_TABP_SORT_MENU_CONSTRAINT_NAME = "SYSTRIG_TABP_SORT_MENU_CONSTRAINT_NAME";
+	/**
+	 * System trigger columns describe two tables with mirrored sets of four keys: FOREIGN_TABLE_
+	 * here and PRIMARY_TABLE_ further down, each with name, ID, owner and owner ID. Adding a
+	 * column to one side without the matching column on the other breaks that symmetry. EVENT here
+	 * is singular, while the trigger group uses EVENTS, so the two are different keys.
+	 */
+	public static final String SYSTRIG_TABP_TBLH_ABRV_CONSTRAINT_NAME = "SYSTRIG_TABP_TBLH_ABRV_CONSTRAINT_NAME";
+	public static final String SYSTRIG_TABP_SORT_MENU_CONSTRAINT_ID = "SYSTRIG_TABP_SORT_MENU_CONSTRAINT_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_CONSTRAINT_ID = "SYSTRIG_TABP_TBLH_ABRV_CONSTRAINT_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_TRIGGER_ID = "SYSTRIG_TABP_SORT_MENU_TRIGGER_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_TRIGGER_ID = "SYSTRIG_TABP_TBLH_ABRV_TRIGGER_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_OBJECT_ID = "SYSTRIG_TABP_SORT_MENU_OBJECT_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_OBJECT_ID = "SYSTRIG_TABP_TBLH_ABRV_OBJECT_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_INDEX_NAME = "SYSTRIG_TABP_SORT_MENU_INDEX_NAME";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_INDEX_NAME = "SYSTRIG_TABP_TBLH_ABRV_INDEX_NAME";
+	public static final String SYSTRIG_TABP_SORT_MENU_INDEX_ID = "SYSTRIG_TABP_SORT_MENU_INDEX_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_INDEX_ID = "SYSTRIG_TABP_TBLH_ABRV_INDEX_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_NAME = "SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_NAME";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_NAME = "SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_NAME";
+	public static final String SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_ID = "SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_ID = "SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_OWNER = "SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_OWNER";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_OWNER = "SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_OWNER";
+	public static final String SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_OWNER_ID = "SYSTRIG_TABP_SORT_MENU_FOREIGN_TABLE_OWNER_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_OWNER_ID = "SYSTRIG_TABP_TBLH_ABRV_FOREIGN_TABLE_OWNER_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_EVENT = "SYSTRIG_TABP_SORT_MENU_EVENT";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_EVENT = "SYSTRIG_TABP_TBLH_ABRV_EVENT";
+	public static final String SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_NAME = "SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_NAME";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_NAME = "SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_NAME";
+	public static final String SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_ID = "SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_ID = "SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_OWNER = "SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_OWNER";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_OWNER = "SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_OWNER";
+	public static final String SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_OWNER_ID = "SYSTRIG_TABP_SORT_MENU_PRIMARY_TABLE_OWNER_ID";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_OWNER_ID = "SYSTRIG_TABP_TBLH_ABRV_PRIMARY_TABLE_OWNER_ID";
+	public static final String SYSTRIG_TABP_SORT_MENU_TIMING = "SYSTRIG_TABP_SORT_MENU_TIMING";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_TIMING = "SYSTRIG_TABP_TBLH_ABRV_TIMING";
+	public static final String SYSTRIG_TABP_SORT_MENU_ACTION = "SYSTRIG_TABP_SORT_MENU_ACTION";
+	public static final String SYSTRIG_TABP_TBLH_ABRV_ACTION = "SYSTRIG_TABP_TBLH_ABRV_ACTION";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - PROCEDURES
+
+	public static final String PROC_TABP_SORT_MENU_NAME = "PROC_TABP_SORT_MENU_NAME";
+	/**
+	 * Procedure keys follow the same sort menu and header pairing. OWNER and OWNER_ID are separate
+	 * columns, so each needs its own pair of keys.
+	 */
+	public static final String PROC_TABP_TBLH_ABRV_NAME = "PROC_TABP_TBLH_ABRV_NAME";
+	public static final String PROC_TABP_SORT_MENU_ID = "PROC_TABP_SORT_MENU_ID";
+	public static final String PROC_TABP_TBLH_ABRV_ID = "PROC_TABP_TBLH_ABRV_ID";
+	public static final String PROC_TABP_SORT_MENU_OBJECT_ID = "PROC_TABP_SORT_MENU_OBJECT_ID";
+	public static final String PROC_TABP_TBLH_ABRV_OBJECT_ID = "PROC_TABP_TBLH_ABRV_OBJECT_ID";
+	public static final String PROC_TABP_SORT_MENU_OWNER = "PROC_TABP_SORT_MENU_OWNER";
+	public static final String PROC_TABP_TBLH_ABRV_OWNER = "PROC_TABP_TBLH_ABRV_OWNER";
+	public static final String PROC_TABP_SORT_MENU_OWNER_ID = "PROC_TABP_SORT_MENU_OWNER_ID";
+	public static final String PROC_TABP_TBLH_ABRV_OWNER_ID = "PROC_TABP_TBLH_ABRV_OWNER_ID";
+	public static final String PROC_TABP_SORT_MENU_TYPE = "PROC_TABP_SORT_MENU_TYPE";
+	public static final String PROC_TABP_TBLH_ABRV_TYPE = "PROC_TABP_TBLH_ABRV_TYPE";
+	public static final String PROC_TABP_SORT_MENU_DIALECT = "PROC_TABP_SORT_MENU_DIALECT";
+	public static final String PROC_TABP_TBLH_ABRV_DIALECT = "PROC_TABP_TBLH_ABRV_DIALECT";
+	public static final String PROC_TABP_SORT_MENU_REMOTE_SERVER = "PROC_TABP_SORT_MENU_REMOTE_SERVER";
+	public static final String PROC_TABP_TBLH_ABRV_REMOTE_SERVER = "PROC_TABP_TBLH_ABRV_REMOTE_SERVER";
+	public static final String PROC_TABP_SORT_MENU_COMMENT = "PROC_TABP_SORT_MENU_COMMENT";
+	public static final String PROC_TABP_TBLH_ABRV_COMMENT = "PROC_TABP_TBLH_ABRV_COMMENT";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - PROCEDURE PARAMETERS
+
+	public static final String PROCPARM_TABP_SORT_MENU_NAME = "PROCPARM_TABP_SORT_MENU_NAME";
+	/**
+	 * Parameter keys keep DATA_TYPE, PARAMETER_TYPE and MODE as three distinct columns. Similar
+	 * wording does not make any of them interchangeable, since every suffix forms its own key
+	 * string.
+	 */
+	public static final String PROCPARM_TABP_TBLH_ABRV_NAME = "PROCPARM_TABP_TBLH_ABRV_NAME";
+	public static final String PROCPARM_TABP_SORT_MENU_ID = "PROCPARM_TABP_SORT_MENU_ID";
+	public static final String PROCPARM_TABP_TBLH_ABRV_ID = "PROCPARM_TABP_TBLH_ABRV_ID";
+	public static final String PROCPARM_TABP_SORT_MENU_DATA_TYPE = "PROCPARM_TABP_SORT_MENU_DATA_TYPE";
+	public static final String PROCPARM_TABP_TBLH_ABRV_DATA_TYPE = "PROCPARM_TABP_TBLH_ABRV_DATA_TYPE";
+	public static final String PROCPARM_TABP_SORT_MENU_PARAMETER_TYPE = "PROCPARM_TABP_SORT_MENU_PARAMETER_TYPE";
+	public static final String PROCPARM_TABP_TBLH_ABRV_PARAMETER_TYPE = "PROCPARM_TABP_TBLH_ABRV_PARAMETER_TYPE";
+	public static final String PROCPARM_TABP_SORT_MENU_MODE = "PROCPARM_TABP_SORT_MENU_MODE";
+	public static final String PROCPARM_TABP_TBLH_ABRV_MODE = "PROCPARM_TABP_TBLH_ABRV_MODE";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - EVENTS
+
+	public static final String EVENT_TABP_SORT_MENU_NAME = "EVENT_TABP_SORT_MENU_NAME";
+	/**
+	 * Event keys list SQL_REMOTE_LOCATION and MIRRORING_LOCATION as separate columns, each with
+	 * its own pair. SYSTEM_EVENT and TRIGGER_CONDITIONS are likewise independent keys. None of
+	 * these shares a value with the trigger group despite overlapping words, because the EVENT_
+	 * prefix differs.
+	 */
+	public static final String EVENT_TABP_TBLH_ABRV_NAME = "EVENT_TABP_TBLH_ABRV_NAME";
+	public static final String EVENT_TABP_SORT_MENU_ID = "EVENT_TABP_SORT_MENU_ID";
+	public static final String EVENT_TABP_TBLH_ABRV_ID = "EVENT_TABP_TBLH_ABRV_ID";
+	public static final String EVENT_TABP_SORT_MENU_OBJECT_ID = "EVENT_TABP_SORT_MENU_OBJECT_ID";
+	public static final String EVENT_TABP_TBLH_ABRV_OBJECT_ID = "EVENT_TABP_TBLH_ABRV_OBJECT_ID";
+	public static final String EVENT_TABP_SORT_MENU_OWNER = "EVENT_TABP_SORT_MENU_OWNER";
+	public static final String EVENT_TABP_TBLH_ABRV_OWNER = "EVENT_TABP_TBLH_ABRV_OWNER";
+	public static final String EVENT_TABP_SORT_MENU_OWNER_ID = "EVENT_TABP_SORT_MENU_OWNER_ID";
+	public static final String EVENT_TABP_TBLH_ABRV_OWNER_ID = "EVENT_TABP_TBLH_ABRV_OWNER_ID";
+	public static final String EVENT_TABP_SORT_MENU_RUNNING = "EVENT_TABP_SORT_MENU_RUNNING";
+	public static final String EVENT_TABP_TBLH_ABRV_RUNNING = "EVENT_TABP_TBLH_ABRV_RUNNING";
+	public static final String EVENT_TABP_SORT_MENU_ENABLED = "EVENT_TABP_SORT_MENU_ENABLED";
+	public static final String EVENT_TABP_TBLH_ABRV_ENABLED = "EVENT_TABP_TBLH_ABRV_ENABLED";
+	public static final String EVENT_TABP_SORT_MENU_SQL_REMOTE_LOCATION = "EVENT_TABP_SORT_MENU_SQL_REMOTE_LOCATION";
+	public static final String EVENT_TABP_TBLH_ABRV_SQL_REMOTE_LOCATION = "EVENT_TABP_TBLH_ABRV_SQL_REMOTE_LOCATION";
+	public static final String EVENT_TABP_SORT_MENU_MIRRORING_LOCATION = "EVENT_TABP_SORT_MENU_MIRRORING_LOCATION";
+	public static final String EVENT_TABP_TBLH_ABRV_MIRRORING_LOCATION = "EVENT_TABP_TBLH_ABRV_MIRRORING_LOCATION";
+	public static final String EVENT_TABP_SORT_MENU_NEXT_SCHEDULED_TIME = "EVENT_TABP_SORT_MENU_NEXT_SCHEDULED_TIME";
+	public static final String EVENT_TABP_TBLH_ABRV_NEXT_SCHEDULED_TIME = "EVENT_TABP_TBLH_ABRV_NEXT_SCHEDULED_TIME";
+	public static final String EVENT_TABP_SORT_MENU_SYSTEM_EVENT = "EVENT_TABP_SORT_MENU_SYSTEM_EVENT";
+	public static final String EVENT_TABP_TBLH_ABRV_SYSTEM_EVENT = "EVENT_TABP_TBLH_ABRV_SYSTEM_EVENT";
+	public static final String EVENT_TABP_SORT_MENU_TRIGGER_CONDITIONS = "EVENT_TABP_SORT_MENU_TRIGGER_CONDITIONS";
+	public static final String EVENT_TABP_TBLH_ABRV_TRIGGER_CONDITIONS = "EVENT_TABP_TBLH_ABRV_TRIGGER_CONDITIONS";
+	public static final String EVENT_TABP_SORT_MENU_COMMENT = "EVENT_TABP_SORT_MENU_COMMENT";
+	public static final String EVENT_TABP_TBLH_ABRV_COMMENT = "EVENT_TABP_TBLH_ABRV_COMMENT";
+
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - SCHEDULES
+
+	public static final String SCHEDULE_TABP_SORT_MENU_NAME = "SCHEDULE_TABP_SORT_MENU_NAME";
+	/**
+	 * Schedule keys cover only name, start date, start time and recurrence. The pairing rule still
+	 * applies: a sort menu key first, then the header key with the same suffix.
+	 */
+	public static final String SCHEDULE_TABP_TBLH_ABRV_NAME = "SCHEDULE_TABP_TBLH_ABRV_NAME";
+	public static final String SCHEDULE_TABP_SORT_MENU_START_DATE = "SCHEDULE_TABP_SORT_MENU_START_DATE";
+	public static final String SCHEDULE_TABP_TBLH_ABRV_START_DATE = "SCHEDULE_TABP_TBLH_ABRV_START_DATE";
+	public static final String SCHEDULE_TABP_SORT_MENU_START_TIME = "SCHEDULE_TABP_SORT_MENU_START_TIME";
+	public static final String SCHEDULE_TABP_TBLH_ABRV_START_TIME = "SCHEDULE_TABP_TBLH_ABRV_START_TIME";
+	public static final String SCHEDULE_TABP_SORT_MENU_RECURRENCE = "SCHEDULE_TABP_SORT_MENU_RECURRENCE";
+	public static final String SCHEDULE_TABP_TBLH_ABRV_RECURRENCE = "SCHEDULE_TABP_TBLH_ABRV_RECURRENCE";
+	
+	// TABLE SORT MENU AND ABBREVIATION COLUMN HEADERS FOR ALL TABS - DOMAINS
+	
+	public static final String DOMAIN_TABP_SORT_MENU_NAME = "DOMAIN_TABP_SORT_MENU_NAME";
+	/**
+	 * Domain keys use CREATOR and CREATOR_ID where other groups use OWNER and OWNER_ID. Keep that
+	 * spelling, because changing it changes the key strings themselves.
+	 */
+	public static final String DOMAIN_TABP_TBLH_ABRV_NAME = "DOMAIN_TABP_TBLH_ABRV_NAME";
+	public static final String DOMAIN_TABP_SORT_MENU_ID = "DOMAIN_TABP_SORT_MENU_ID";
+	public static final String DOMAIN_TABP_TBLH_ABRV_ID = "DOMAIN_TABP_TBLH_ABRV_ID";
+	public static final String DOMAIN_TABP_SORT_MENU_CREATOR = "DOMAIN_TABP_SORT_MENU_CREATOR";
+	public static final String DOMAIN_TABP_TBLH_ABRV_CREATOR = "DOMAIN_TABP_TBLH_ABRV_CREATOR";
+	public static final String DOMAIN_TABP_SORT_MENU_CREATOR_ID = "DOMAIN_TABP_SORT_MENU_CREATOR_ID";
+	public static final String DOMAIN_TABP_TBLH_ABRV_CREATOR_ID = "DOMAIN_TABP_TBLH_ABRV_CREATOR_ID";
+	public static final String DOMAIN_TABP_SORT_MENU_BASE_TYPE = "DOMAIN_TABP_SORT_MENU_BASE_TYPE";
+	public static final String DOMAIN_TABP_TBLH_ABRV_BASE_TYPE = "DOMAIN_TABP_TBLH_ABRV_BASE_TYPE";
+	
+}

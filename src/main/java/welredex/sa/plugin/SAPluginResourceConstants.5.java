@@ -1,0 +1,228 @@
+package welredex.sa.plugin;
+
+/*
+ * Resource key constants for the sort menu labels and table header abbreviations
+ * of the plugin's object tables.
+ */
+public interface SAPluginResourceConstants {
+
+	/**
+	 * Every value in this interface is the same text as its field name, and that string is the key
+	 * used for lookup. Renaming a field leaves the key unchanged, but editing a value makes it
+	 * stop matching its resource entry unless that entry is renamed too.
+	 */
+	public static final String JAVACLASS_TABP_TBLH_ABRV_JAR_CREATOR = "JAVACLASS_TABP_TBLH_ABRV_JAR_CREATOR"; //$NON-NLS-1$	
+	public static final String JAVACLASS_TABP_SORT_MENU_JAR_CREATOR_ID = "JAVACLASS_TABP_SORT_MENU_JAR_CREATOR_ID"; //$NON-NLS-1$	
+	public static final String JAVACLASS_TABP_TBLH_ABRV_JAR_CREATOR_ID = "JAVACLASS_TABP_TBLH_ABRV_JAR_CREATOR_ID"; //$NON-NLS-1$
+	/**
+	 * Java class table keys. Here each column has a SORT_MENU key for its entry in the sort menu
+	 * and a TBLH_ABRV key for its abbreviated table header, listed in that order.
+	 */
+	public static final String JAVACLASS_TABP_SORT_MENU_DATE_CREATED = "JAVACLASS_TABP_SORT_MENU_DATE_CREATED"; //$NON-NLS-1$	
+	public static final String JAVACLASS_TABP_TBLH_ABRV_DATE_CREATED = "JAVACLASS_TABP_TBLH_ABRV_DATE_CREATED"; //$NON-NLS-1$	
+	public static final String JAVACLASS_TABP_SORT_MENU_DATE_MODIFIED = "JAVACLASS_TABP_SORT_MENU_DATE_MODIFIED"; //$NON-NLS-1$	
+	public static final String JAVACLASS_TABP_TBLH_ABRV_DATE_MODIFIED = "JAVACLASS_TABP_TBLH_ABRV_DATE_MODIFIED"; //$NON-NLS-1$	
+	/**
+	 * The comment column of this table follows the same sort-menu then header pairing as the date
+	 * columns above it.
+	 */
+	public static final String JAVACLASS_TABP_SORT_MENU_COMMENT = "JAVACLASS_TABP_SORT_MENU_COMMENT"; //$NON-NLS-1$
+	public static final String JAVACLASS_TABP_TBLH_ABRV_COMMENT = "JAVACLASS_TABP_TBLH_ABRV_COMMENT"; //$NON-NLS-1$
+	
+	/**
+	 * Jar file table keys. The group prefix keeps them distinct from same-named columns of other
+	 * tables, such as NAME, ID or COMMENT. That way one table's labels can change without touching
+	 * another's.
+	 */
+	public static final String JARFILE_TABP_SORT_MENU_NAME = "JARFILE_TABP_SORT_MENU_NAME"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_NAME = "JARFILE_TABP_TBLH_ABRV_NAME"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_SORT_MENU_ID = "JARFILE_TABP_SORT_MENU_ID"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_ID = "JARFILE_TABP_TBLH_ABRV_ID"; //$NON-NLS-1$
+	/**
+	 * OBJECT_ID has its own pair of keys, separate from ID, so the two columns get separate labels
+	 * and sort entries.
+	 */
+	public static final String JARFILE_TABP_SORT_MENU_OBJECT_ID = "JARFILE_TABP_SORT_MENU_OBJECT_ID"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_OBJECT_ID = "JARFILE_TABP_TBLH_ABRV_OBJECT_ID"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_SORT_MENU_CREATOR = "JARFILE_TABP_SORT_MENU_CREATOR"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_CREATOR = "JARFILE_TABP_TBLH_ABRV_CREATOR"; //$NON-NLS-1$
+	/**
+	 * CREATOR_ID has its own pair of keys, separate from CREATOR, so the two columns are labeled
+	 * and sorted apart.
+	 */
+	public static final String JARFILE_TABP_SORT_MENU_CREATOR_ID = "JARFILE_TABP_SORT_MENU_CREATOR_ID"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_CREATOR_ID = "JARFILE_TABP_TBLH_ABRV_CREATOR_ID"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_SORT_MENU_FILE = "JARFILE_TABP_SORT_MENU_FILE"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_FILE = "JARFILE_TABP_TBLH_ABRV_FILE"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_SORT_MENU_DATE_CREATED = "JARFILE_TABP_SORT_MENU_DATE_CREATED"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_TBLH_ABRV_DATE_CREATED = "JARFILE_TABP_TBLH_ABRV_DATE_CREATED"; //$NON-NLS-1$
+	public static final String JARFILE_TABP_SORT_MENU_DATE_MODIFIED = "JARFILE_TABP_SORT_MENU_DATE_MODIFIED"; //$NON-NLS-1$	
+	public static final String JARFILE_TABP_TBLH_ABRV_DATE_MODIFIED = "JARFILE_TABP_TBLH_ABRV_DATE_MODIFIED"; //$NON-NLS-1$	
+	public static final String JARFILE_TABP_SORT_MENU_COMMENT = "JARFILE_TABP_SORT_MENU_COMMENT"; //$NON-NLS-1$	
+	public static final String JARFILE_TABP_TBLH_ABRV_COMMENT = "JARFILE_TABP_TBLH_ABRV_COMMENT"; //$NON-NLS-1$	
+	
+	/**
+	 * User group table keys. The authority columns, from DBA authority through write-client-file
+	 * authority, exist in this group and in no other group here.
+	 */
+	public static final String USERGROUP_TABP_SORT_MENU_NAME = "USERGROUP_TABP_SORT_MENU_NAME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_NAME = "USERGROUP_TABP_TBLH_ABRV_NAME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_ID = "USERGROUP_TABP_SORT_MENU_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_ID = "USERGROUP_TABP_TBLH_ABRV_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_OBJECT_ID = "USERGROUP_TABP_SORT_MENU_OBJECT_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_OBJECT_ID = "USERGROUP_TABP_TBLH_ABRV_OBJECT_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_TYPE = "USERGROUP_TABP_SORT_MENU_TYPE"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_TYPE = "USERGROUP_TABP_TBLH_ABRV_TYPE"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_DBA_AUTHORITY = "USERGROUP_TABP_SORT_MENU_DBA_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_DBA_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_DBA_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_RESOURCE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_RESOURCE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_RESOURCE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_RESOURCE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_REMOTE_DBA_AUTHORITY = "USERGROUP_TABP_SORT_MENU_REMOTE_DBA_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_REMOTE_DBA_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_REMOTE_DBA_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_BACKUP_AUTHORITY = "USERGROUP_TABP_SORT_MENU_BACKUP_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_BACKUP_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_BACKUP_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_VALIDATE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_VALIDATE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_VALIDATE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_VALIDATE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_PROFILE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_PROFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_PROFILE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_PROFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_READFILE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_READFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_READFILE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_READFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_READCLIENTFILE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_READCLIENTFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_READCLIENTFILE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_READCLIENTFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_WRITECLIENTFILE_AUTHORITY = "USERGROUP_TABP_SORT_MENU_WRITECLIENTFILE_AUTHORITY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_WRITECLIENTFILE_AUTHORITY = "USERGROUP_TABP_TBLH_ABRV_WRITECLIENTFILE_AUTHORITY"; //$NON-NLS-1$
+	/**
+	 * The login policy, password and login columns of this group repeat in the user group that
+	 * follows under separate keys. A shared column can therefore be worded differently in each
+	 * table.
+	 */
+	public static final String USERGROUP_TABP_SORT_MENU_LOGIN_POLICY = "USERGROUP_TABP_SORT_MENU_LOGIN_POLICY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_LOGIN_POLICY = "USERGROUP_TABP_TBLH_ABRV_LOGIN_POLICY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_LOGIN_POLICY_ID = "USERGROUP_TABP_SORT_MENU_LOGIN_POLICY_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_LOGIN_POLICY_ID = "USERGROUP_TABP_TBLH_ABRV_LOGIN_POLICY_ID"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_PWD_EXPIRED = "USERGROUP_TABP_SORT_MENU_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_PWD_EXPIRED = "USERGROUP_TABP_TBLH_ABRV_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_PWD_CREATION_TIME = "USERGROUP_TABP_SORT_MENU_PWD_CREATION_TIME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_PWD_CREATION_TIME = "USERGROUP_TABP_TBLH_ABRV_PWD_CREATION_TIME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_FAILED_LOGIN_ATTEMPTS = "USERGROUP_TABP_SORT_MENU_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_FAILED_LOGIN_ATTEMPTS = "USERGROUP_TABP_TBLH_ABRV_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_LAST_LOGIN_TIME = "USERGROUP_TABP_SORT_MENU_LAST_LOGIN_TIME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_LAST_LOGIN_TIME = "USERGROUP_TABP_TBLH_ABRV_LAST_LOGIN_TIME"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_LOCKED = "USERGROUP_TABP_SORT_MENU_LOCKED"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_LOCKED = "USERGROUP_TABP_TBLH_ABRV_LOCKED"; //$NON-NLS-1$
+	/**
+	 * The message type, address and send frequency columns appear in both the user group and user
+	 * tables, each with their own keys.
+	 */
+	public static final String USERGROUP_TABP_SORT_MENU_MESSAGE_TYPE = "USERGROUP_TABP_SORT_MENU_MESSAGE_TYPE"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_MESSAGE_TYPE = "USERGROUP_TABP_TBLH_ABRV_MESSAGE_TYPE"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_ADDRESS = "USERGROUP_TABP_SORT_MENU_ADDRESS"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_ADDRESS = "USERGROUP_TABP_TBLH_ABRV_ADDRESS"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_SEND_FREQUENCY = "USERGROUP_TABP_SORT_MENU_SEND_FREQUENCY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_SEND_FREQUENCY = "USERGROUP_TABP_TBLH_ABRV_SEND_FREQUENCY"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_SORT_MENU_COMMENT = "USERGROUP_TABP_SORT_MENU_COMMENT"; //$NON-NLS-1$
+	public static final String USERGROUP_TABP_TBLH_ABRV_COMMENT = "USERGROUP_TABP_TBLH_ABRV_COMMENT"; //$NON-NLS-1$
+	
+	/**
+	 * User table keys. This group has no authority columns, unlike the user group table, and it
+	 * adds a distinguished name column.
+	 */
+	public static final String USER_TABP_SORT_MENU_NAME = "USER_TABP_SORT_MENU_NAME"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_NAME = "USER_TABP_TBLH_ABRV_NAME"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_ID = "USER_TABP_SORT_MENU_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_ID = "USER_TABP_TBLH_ABRV_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_OBJECT_ID = "USER_TABP_SORT_MENU_OBJECT_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_OBJECT_ID = "USER_TABP_TBLH_ABRV_OBJECT_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_TYPE = "USER_TABP_SORT_MENU_TYPE"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_TYPE = "USER_TABP_TBLH_ABRV_TYPE"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_LOGIN_POLICY = "USER_TABP_SORT_MENU_LOGIN_POLICY"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_LOGIN_POLICY = "USER_TABP_TBLH_ABRV_LOGIN_POLICY"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_LOGIN_POLICY_ID = "USER_TABP_SORT_MENU_LOGIN_POLICY_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_LOGIN_POLICY_ID = "USER_TABP_TBLH_ABRV_LOGIN_POLICY_ID"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_PWD_EXPIRED = "USER_TABP_SORT_MENU_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_PWD_EXPIRED = "USER_TABP_TBLH_ABRV_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_PWD_CREATION_TIME = "USER_TABP_SORT_MENU_PWD_CREATION_TIME"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_PWD_CREATION_TIME = "USER_TABP_TBLH_ABRV_PWD_CREATION_TIME"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_FAILED_LOGIN_ATTEMPTS = "USER_TABP_SORT_MENU_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_FAILED_LOGIN_ATTEMPTS = "USER_TABP_TBLH_ABRV_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_LAST_LOGIN_TIME = "USER_TABP_SORT_MENU_LAST_LOGIN_TIME"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_LAST_LOGIN_TIME = "USER_TABP_TBLH_ABRV_LAST_LOGIN_TIME"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_LOCKED = "USER_TABP_SORT_MENU_LOCKED"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_LOCKED = "USER_TABP_TBLH_ABRV_LOCKED"; //$NON-NLS-1$	
+	/**
+	 * The distinguished name column has keys only in this group.
+	 */
+	public static final String USER_TABP_SORT_MENU_DISTINGUISHED_NAME = "USER_TABP_SORT_MENU_DISTINGUISHED_NAME"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_DISTINGUISHED_NAME = "USER_TABP_TBLH_ABRV_DISTINGUISHED_NAME"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_MESSAGE_TYPE = "USER_TABP_SORT_MENU_MESSAGE_TYPE"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_MESSAGE_TYPE = "USER_TABP_TBLH_ABRV_MESSAGE_TYPE"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_ADDRESS = "USER_TABP_SORT_MENU_ADDRESS"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_ADDRESS = "USER_TABP_TBLH_ABRV_ADDRESS"; //$NON-NLS-1$
+	public static final String USER_TABP_SORT_MENU_SEND_FREQUENCY = "USER_TABP_SORT_MENU_SEND_FREQUENCY"; //$NON-NLS-1$
+	public static final String USER_TABP_TBLH_ABRV_SEND_FREQUENCY = "USER_TABP_TBLH_ABRV_SEND_FREQUENCY"; //$NON-NLS-1$					
+	public static final String USER_TABP_SORT_MENU_COMMENT = "USER_TABP_SORT_MENU_COMMENT"; //$NON-NLS-1$	
+	public static final String USER_TABP_TBLH_ABRV_COMMENT = "USER_TABP_TBLH_ABRV_COMMENT"; //$NON-NLS-1$	
+	
+	/**
+	 * This group has just two columns, name and value, each with a sort-menu key and a header key.
+	 */
+	public static final String SRSTAT_TABP_SORT_MENU_NAME = "SRSTAT_TABP_SORT_MENU_NAME"; //$NON-NLS-1$
+	public static final String SRSTAT_TABP_TBLH_ABRV_NAME = "SRSTAT_TABP_TBLH_ABRV_NAME"; //$NON-NLS-1$
+	public static final String SRSTAT_TABP_SORT_MENU_VALUE = "SRSTAT_TABP_SORT_MENU_VALUE"; //$NON-NLS-1$
+	public static final String SRSTAT_TABP_TBLH_ABRV_VALUE = "SRSTAT_TABP_TBLH_ABRV_VALUE"; //$NON-NLS-1$
+		
+	/**
+	 * Login policy table keys. Most columns here are policy settings rather than fields of a user,
+	 * so few names overlap with the user groups above.
+	 */
+	public static final String LOGINPOL_TABP_SORT_MENU_NAME = "LOGINPOL_TABP_SORT_MENU_NAME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_NAME = "LOGINPOL_TABP_TBLH_ABRV_NAME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_ID = "LOGINPOL_TABP_SORT_MENU_ID"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_ID = "LOGINPOL_TABP_TBLH_ABRV_ID"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_PWD_LIFE_TIME = "LOGINPOL_TABP_SORT_MENU_PWD_LIFE_TIME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_PWD_LIFE_TIME = "LOGINPOL_TABP_TBLH_ABRV_PWD_LIFE_TIME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_PWD_GRACE_TIME = "LOGINPOL_TABP_SORT_MENU_PWD_GRACE_TIME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_PWD_GRACE_TIME = "LOGINPOL_TABP_TBLH_ABRV_PWD_GRACE_TIME"; //$NON-NLS-1$
+	/**
+	 * PWD_EXPIRED and LOCKED also exist under the USER and USERGROUP prefixes. These login policy
+	 * versions are distinct strings and resolve separately.
+	 */
+	public static final String LOGINPOL_TABP_SORT_MENU_PWD_EXPIRED = "LOGINPOL_TABP_SORT_MENU_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_PWD_EXPIRED = "LOGINPOL_TABP_TBLH_ABRV_PWD_EXPIRED"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_LOCKED = "LOGINPOL_TABP_SORT_MENU_LOCKED"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_LOCKED = "LOGINPOL_TABP_TBLH_ABRV_LOCKED"; //$NON-NLS-1$
+	/**
+	 * MAX_CONNECTIONS and MAX_NON_DBA_CONNECTIONS are separate columns, each with its own
+	 * sort-menu and header keys.
+	 */
+	public static final String LOGINPOL_TABP_SORT_MENU_MAX_CONNECTIONS = "LOGINPOL_TABP_SORT_MENU_MAX_CONNECTIONS"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_MAX_CONNECTIONS = "LOGINPOL_TABP_TBLH_ABRV_MAX_CONNECTIONS"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_MAX_FAILED_LOGIN_ATTEMPTS = "LOGINPOL_TABP_SORT_MENU_MAX_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_MAX_FAILED_LOGIN_ATTEMPTS = "LOGINPOL_TABP_TBLH_ABRV_MAX_FAILED_LOGIN_ATTEMPTS"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_MAX_DAYS_SINCE_LOGIN = "LOGINPOL_TABP_SORT_MENU_MAX_DAYS_SINCE_LOGIN"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_MAX_DAYS_SINCE_LOGIN = "LOGINPOL_TABP_TBLH_ABRV_MAX_DAYS_SINCE_LOGIN"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_MAX_NON_DBA_CONNECTIONS = "LOGINPOL_TABP_SORT_MENU_MAX_NON_DBA_CONNECTIONS"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_MAX_NON_DBA_CONNECTIONS = "LOGINPOL_TABP_TBLH_ABRV_MAX_NON_DBA_CONNECTIONS"; //$NON-NLS-1$
+	/**
+	 * AUTO_UNLOCK_TIME and ROOT_AUTO_UNLOCK_TIME are separate columns with separate keys, so each
+	 * can have its own label.
+	 */
+	public static final String LOGINPOL_TABP_SORT_MENU_AUTO_UNLOCK_TIME = "LOGINPOL_TABP_SORT_MENU_AUTO_UNLOCK_TIME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_AUTO_UNLOCK_TIME = "LOGINPOL_TABP_TBLH_ABRV_AUTO_UNLOCK_TIME"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_ROOT_AUTO_UNLOCK_TIME = "LOGINPOL_TABP_SORT_MENU_ROOT_AUTO_UNLOCK_TIME"; //$NON-NLS-1$	
+	public static final String LOGINPOL_TABP_TBLH_ABRV_ROOT_AUTO_UNLOCK_TIME = "LOGINPOL_TABP_TBLH_ABRV_ROOT_AUTO_UNLOCK_TIME"; //$NON-NLS-1$	
+	/**
+	 * The LDAP settings columns, primary server through failover, appear only in the login policy
+	 * group.
+	 */
+	public static final String LOGINPOL_TABP_SORT_MENU_LDAP_PRIMARY_SERVER = "LOGINPOL_TABP_SORT_MENU_LDAP_PRIMARY_SERVER"; //$NON-NLS-1$	
+	public static final String LOGINPOL_TABP_TBLH_ABRV_LDAP_PRIMARY_SERVER = "LOGINPOL_TABP_TBLH_ABRV_LDAP_PRIMARY_SERVER"; //$NON-NLS-1$	
+	public static final String LOGINPOL_TABP_SORT_MENU_LDAP_SECONDARY_SERVER = "LOGINPOL_TABP_SORT_MENU_LDAP_SECONDARY_SERVER"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_LDAP_SECONDARY_SERVER = "LOGINPOL_TABP_TBLH_ABRV_LDAP_SECONDARY_SERVER"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_LDAP_AUTO_FAILBACK_PERIOD = "LOGINPOL_TABP_SORT_MENU_LDAP_AUTO_FAILBACK_PERIOD"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_LDAP_AUTO_FAILBACK_PERIOD = "LOGINPOL_TABP_TBLH_ABRV_LDAP_AUTO_FAILBACK_PERIOD"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_LDAP_FAILOVER_TO_STD = "LOGINPOL_TABP_SORT_MENU_LDAP_FAILOVER_TO_STD"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_TBLH_ABRV_LDAP_FAILOVER_TO_STD = "LOGINPOL_TABP_TBLH_ABRV_LDAP_FAILOVER_TO_STD"; //$NON-NLS-1$
+	public static final String LOGINPOL_TABP_SORT_MENU_CHANGE_PASSWORD_DUAL_CONTROL = "LOGINPOL_TABP_SORT_MENU_CHANGE_PASSWORD_DUAL_CONTROL"; //$NON-NLS-1$	
+	
+}
