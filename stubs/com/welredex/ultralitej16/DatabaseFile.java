@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class DatabaseFile {
-    private static final String MAGIC = "ULJ-STANDIN";
+    private static final String MAGIC = "DEVICE-DB-STANDIN";
     private final File _path;
     private final Map<String, String> _header = new HashMap<String, String>();
     private final List<String[]> _rows = new ArrayList<String[]>();
@@ -149,7 +149,7 @@ public final class DatabaseFile {
     public static void create(File path, String password, String key, int pageSize, int pageCount, int[] free, String[] catalog) throws IOException {
         StringBuilder head = new StringBuilder(MAGIC + "\n");
         head.append("page_size=").append(pageSize).append("\npage_count=").append(pageCount)
-            .append("\ndb_type=1\nformat=16\nlog_size=0\nupload_rows=").append(catalog.length)
+            .append("\ndb_type=1\nformat=16\nlog_size=0\nupload_rows=0")
             .append("\npassword=").append(hash(password)).append("\nkey=").append(hash(key)).append("\nfree=");
         for (int i = 0; i < free.length; i++) {
             head.append(i > 0 ? "," : "").append(free[i]);

@@ -37,6 +37,7 @@ public final class USBPort {
             throw new IOException("USB channel " + channel + " is not registered");
         }
         _socket = new Socket(InetAddress.getLoopbackAddress(), Integer.getInteger("usb.port", 4455));
+        _socket.setTcpNoDelay(true);
         _in = new DataInputStream(_socket.getInputStream());
         _out = new DataOutputStream(_socket.getOutputStream());
         write(name.getBytes(StandardCharsets.UTF_8));
