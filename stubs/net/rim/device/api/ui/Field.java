@@ -6,16 +6,11 @@ import java.awt.Component;
 import java.awt.EventQueue;
 
 public abstract class Field {
-    private final long _style;
     private Component _view;
     private FieldChangeListener _listener;
 
+    /** The stand-in draws every style plainly. */
     protected Field(long style) {
-        _style = style;
-    }
-
-    public long getStyle() {
-        return _style;
     }
 
     /** The Swing view of this field, made on first use. */

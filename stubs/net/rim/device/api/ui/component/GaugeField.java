@@ -25,10 +25,6 @@ public class GaugeField extends Field {
         _value = start;
     }
 
-    public int getValue() {
-        return _value;
-    }
-
     public void setValue(int value) {
         _value = Math.max(_min, Math.min(_max, value));
         updateView(() -> _bar.setValue(_value));

@@ -22,10 +22,6 @@ public class LabelField extends Field {
         _text = String.valueOf(text);
     }
 
-    public String getText() {
-        return _text;
-    }
-
     public void setText(Object text) {
         _text = String.valueOf(text);
         updateView(() -> ((JTextArea)getView()).setText(_text));

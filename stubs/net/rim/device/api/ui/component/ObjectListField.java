@@ -31,11 +31,6 @@ public class ObjectListField extends Field {
         return _selected;
     }
 
-    public void setSelectedIndex(int index) {
-        _selected = index;
-        updateView(() -> listView().setSelectedIndex(_selected));
-    }
-
     @SuppressWarnings("unchecked")
     private JList<Object> listView() {
         return (JList<Object>)getView();
