@@ -28,8 +28,28 @@ public class SAQuery
     /** Runs the statement; its rows are read with next() and the getters. */
     public void open(String sql) throws SAException
     {
+        open(sql, null, null, false);
+    }
+
+    /**
+     * Runs the statement on the given statement object or a new one. The log shows the
+     * obfuscated form when one is given, and nothing when the query is quiet (one whose failure
+     * the caller expects and ignores).
+     */
+    public void open(String sql, String obfuscatedSql, Statement statement, boolean isQuiet) throws SAException
+    {
         close();
-        _resultSet = getResultSet(sql);
+        try {
+            _statement = (statement != null) ? statement : _connection.createStatement();
+            if(!isQuiet) {
+                _connection._traceSQL(obfuscatedSql != null ? obfuscatedSql : sql);
+            }
+            _resultSet = _statement.executeQuery(sql);
+        } catch(SQLException e) {
+            _connection._setLastErrorSQL(obfuscatedSql != null ? obfuscatedSql : sql);
+            close();
+            throw new SAException(e, _connection);
+        }
     }
 
     /**
@@ -38,15 +58,8 @@ public class SAQuery
      */
     public ResultSet getResultSet(String sql) throws SAException
     {
-        try {
-            _statement = _connection.createStatement();
-            _connection._traceSQL(sql);
-            return _statement.executeQuery(sql);
-        } catch(SQLException e) {
-            _connection._setLastErrorSQL(sql);
-            close();
-            throw new SAException(e, _connection);
-        }
+        open(sql);
+        return _resultSet;
     }
 
     public boolean next() throws SAException

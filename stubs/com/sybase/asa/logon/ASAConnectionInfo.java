@@ -9,17 +9,22 @@ public class ASAConnectionInfo implements Cloneable
 {
     protected LinkedHashMap<String, String> _parms = new LinkedHashMap<>();
 
+    /** The user id (parameter UID), kept in step with the parameters. */
+    public String userid;
+
     public ASAConnectionInfo() {}
 
     public ASAConnectionInfo(ASAConnectionInfo other)
     {
         _parms.putAll(other._parms);
+        userid = other.userid;
     }
 
     public String getParameter(String name) { return _parms.get(name.toUpperCase()); }
 
     public void setParameter(String name, String value)
     {
+        if(name.equalsIgnoreCase("UID")) userid = (value == null || value.isEmpty()) ? null : value;
         if(value == null || value.isEmpty()) {
             _parms.remove(name.toUpperCase());
         } else {
