@@ -1,0 +1,26 @@
+package welredex.sa;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class SAServerTest extends ModelTestSupport
+{
+    @Test
+    public void connectingReadsServerAndDatabaseProperties() throws Exception
+    {
+        SAServer server = _database.getServer();
+        assertEquals("demo17", server.getName());
+        assertEquals(17, server.getMajorVersionNumber());
+        assertTrue(server.isNetworkServer());
+        assertTrue(server.isUnix());
+        assertEquals(SADatabase.PageSize.PS_4096, server.getPageSize());
+        assertEquals("demo", _database.getName());
+        assertEquals("DBA", _database.getCurrentUser());
+        assertEquals("/db/demo.db", _database.getFileName());
+        assertTrue(Arrays.asList(SAConnection.getAllConnectedDatabases(true)).contains(_database));
+        assertTrue(server.getConnectedDatabases().contains(_database));
+    }
+}
