@@ -28,7 +28,6 @@ public class SQLAnyCheckTable extends SQLAnyTable
     public SQLAnyCheckTable(SQLAnyTableColumnInfo[] columnInfos)
     {
         super(columnInfos);
-        getRowSorter().setSortKeys(null);
         ((javax.swing.table.TableRowSorter<?>) getRowSorter()).setSortable(0, false);
         final JCheckBox box = new JCheckBox();
         box.setHorizontalAlignment(JCheckBox.CENTER);
