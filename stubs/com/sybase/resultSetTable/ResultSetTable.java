@@ -92,6 +92,9 @@ public class ResultSetTable extends JPanel
         add(_scrollPane, BorderLayout.CENTER);
     }
 
+    /** The table that shows the rows. */
+    public JTable getTable() { return _table; }
+
     public void setClient(ResultSetTableClient client) { _client = client; }
 
     public void addResultSetTableListener(ResultSetTableListener l) { _listeners.add(l); }
