@@ -58,6 +58,16 @@ public class SQLAnyBaseItem implements SCItem4
 
     public SQLAnySemanticObject getSemanticObject() { return _semanticObject; }
 
+    /** The SQL script of the item's object, or null when it has none or it can't be read. */
+    public String getItemScript()
+    {
+        try {
+            return _semanticObject == null ? null : _semanticObject.getScript();
+        } catch(Exception e) {
+            return null;
+        }
+    }
+
     /** The container or details container that holds this item. */
     public Object getParent() { return _parent; }
 
