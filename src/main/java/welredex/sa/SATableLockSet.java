@@ -1,0 +1,19 @@
+package welredex.sa;
+
+/** The locks held on the tables of a database.
+ * The plug-in's folder for them is not written yet, so the set holds nothing until it is.
+ */
+public class SATableLockSet
+{
+    protected SADatabase _database;
+
+    public SATableLockSet(SADatabase database)
+    {
+        _database = database;
+    }
+
+    /** Drops what the set holds; it holds nothing yet. */
+    public void markDirty()
+    {
+    }
+}
