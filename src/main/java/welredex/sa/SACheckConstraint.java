@@ -172,7 +172,7 @@ public class SACheckConstraint extends SAObject<SACheckConstraint>
             return;
         }
         SACheckConstraintSet checks = _database.getCheckConstraintSet();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _tableId, _name);
+        SAQuery query = _database.createQuery().setParameters(_tableId, _name);
         _isLoaded = false;
         try
         {

@@ -79,7 +79,7 @@ public class SAColumn extends SAObject<SAColumn>
             return;
         }
         SAColumnSet columns = _table.getColumnSet();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _table.getTableId(), _name);
+        SAQuery query = _database.createQuery().setParameters(_table.getTableId(), _name);
         _isLoaded = false;
         try
         {

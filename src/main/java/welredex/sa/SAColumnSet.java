@@ -1,8 +1,5 @@
 package welredex.sa;
 
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.sql.Statement;
 
 /** The columns of one table, loaded with one catalog query by table id.
  */
@@ -47,7 +44,7 @@ public class SAColumnSet extends SAObjectSet<SAColumn>
     {
         super(database);
         _table = table;
-        _query = new ParamQuery(database, table.getTableId());
+        _query = database.createQuery().setParameters(table.getTableId());
     }
 
     public SATable getTable()
@@ -71,41 +68,5 @@ public class SAColumnSet extends SAObjectSet<SAColumn>
     public SAColumn getObjectInstance()
     {
         return new SAColumn(_database, _table);
-    }
-
-    /**
-     * A query whose values go to the server as the parameters of a prepared statement. The values
-     * are given when it is made, so a set opens it through the usual loading like any query.
-     */
-    static class ParamQuery extends SAQuery
-    {
-        protected Object[] _values;
-
-        ParamQuery(SADatabase database, Object... values)
-        {
-            super(database._getSAConnection());
-            _values = values;
-        }
-
-        @Override
-        public void open(String sql, String obfuscatedSql, Statement statement, boolean isQuiet) throws SAException
-        {
-            close();
-            try {
-                PreparedStatement prepared = _connection.prepareStatement(sql);
-                _statement = prepared;
-                for(int i = 0; i < _values.length; i++) {
-                    prepared.setObject(i + 1, _values[i]);
-                }
-                if(!isQuiet) {
-                    _connection._traceSQL(sql);
-                }
-                _resultSet = prepared.executeQuery();
-            } catch(SQLException e) {
-                _connection._setLastErrorSQL(sql);
-                close();
-                throw new SAException(e, _connection);
-            }
-        }
     }
 }

@@ -181,7 +181,7 @@ public class SAIndex extends SAObject<SAIndex>
             return _columns;
         }
         List<SAIndexColumn> columns = new ArrayList<SAIndexColumn>();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _tableId, _indexId);
+        SAQuery query = _database.createQuery().setParameters(_tableId, _indexId);
         try
         {
             query.open("SELECT C.column_name, X.\"order\" FROM SYS.SYSIDXCOL X" +
@@ -214,7 +214,7 @@ public class SAIndex extends SAObject<SAIndex>
             return;
         }
         SAIndexSet indexes = _database.getIndexSet();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _tableId, _indexType._category, _name);
+        SAQuery query = _database.createQuery().setParameters(_tableId, _indexType._category, _name);
         _isLoaded = false;
         try
         {

@@ -4,8 +4,6 @@ import com.sybase.sqlanywhere.util.MessageText;
 import com.sybase.sqlanywhere.util.SQLAnyUtils;
 
 import java.math.BigDecimal;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -501,25 +499,8 @@ public class SAProcedure extends SAObject<SAProcedure>
    /** Runs a catalog query with its values bound as parameters; the caller closes the query. */
    protected static SAQuery _openQuery(SADatabase database, String sql, Object... values) throws SAException
    {
-      SAConnection connection = database._getSAConnection();
-      SAQuery query = database.createQuery();
-      try
-      {
-         PreparedStatement statement = database.prepareStatement(sql);
-         query._statement = statement;
-         for(int i = 0; i < values.length; i++)
-         {
-            statement.setObject(i + 1, values[i]);
-         }
-         connection._traceSQL(sql);
-         query._resultSet = statement.executeQuery();
-      }
-      catch(SQLException e)
-      {
-         connection._setLastErrorSQL(sql);
-         query.close();
-         throw new SAException(e, connection);
-      }
+      SAQuery query = database.createQuery().setParameters(values);
+      query.open(sql);
       return query;
    }
 

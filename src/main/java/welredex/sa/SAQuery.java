@@ -3,6 +3,7 @@ package welredex.sa;
 import java.io.IOException;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -19,10 +20,21 @@ public class SAQuery
     protected Statement _statement;
     protected ResultSet _resultSet;
     protected boolean _isOverrideTimestampFormat;
+    protected Object[] _parameters;
 
     protected SAQuery(SAConnection connection)
     {
         _connection = connection;
+    }
+
+    /**
+     * Binds the values, in order, to the ? parameters of the statements that this query opens
+     * from now on.
+     */
+    public SAQuery setParameters(Object... parameters)
+    {
+        _parameters = parameters;
+        return this;
     }
 
     /** Runs the statement; its rows are read with next() and the getters. */
@@ -40,11 +52,15 @@ public class SAQuery
     {
         close();
         try {
-            _statement = (statement != null) ? statement : _connection.createStatement();
+            PreparedStatement prepared = (statement == null && _parameters != null) ? _connection.prepareStatement(sql) : null;
+            _statement = (statement != null) ? statement : (prepared != null) ? prepared : _connection.createStatement();
+            for(int i = 0; prepared != null && i < _parameters.length; i++) {
+                prepared.setObject(i + 1, _parameters[i]);
+            }
             if(!isQuiet) {
                 _connection._traceSQL(obfuscatedSql != null ? obfuscatedSql : sql);
             }
-            _resultSet = _statement.executeQuery(sql);
+            _resultSet = (prepared != null) ? prepared.executeQuery() : _statement.executeQuery(sql);
         } catch(SQLException e) {
             _connection._setLastErrorSQL(obfuscatedSql != null ? obfuscatedSql : sql);
             close();

@@ -3,8 +3,6 @@ package welredex.sa;
 import com.sybase.asa.logon.ASAConnectionInfo;
 import com.sybase.sqlanywhere.util.MessageText;
 
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.util.List;
 
 /**
@@ -123,24 +121,8 @@ public class SAServerUtils
     */
    static SAQuery openQuery(SAConnection connection, String sql, Object... values) throws SAException
    {
-      SAQuery query = connection.createQuery();
-      try
-      {
-         PreparedStatement statement = connection.prepareStatement(sql);
-         query._statement = statement;
-         for(int i = 0; i < values.length; i++)
-         {
-            statement.setObject(i + 1, values[i]);
-         }
-         connection._traceSQL(sql);
-         query._resultSet = statement.executeQuery();
-      }
-      catch(SQLException e)
-      {
-         connection._setLastErrorSQL(sql);
-         query.close();
-         throw new SAException(e, connection);
-      }
+      SAQuery query = connection.createQuery().setParameters(values);
+      query.open(sql);
       return query;
    }
 

@@ -63,7 +63,7 @@ public class SASpatialReferenceSystem extends SAObject<SASpatialReferenceSystem>
             return;
         }
         SASpatialReferenceSystemSet systems = _database.getSpatialReferenceSystemSet();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _name);
+        SAQuery query = _database.createQuery().setParameters(_name);
         _isLoaded = false;
         try
         {

@@ -328,7 +328,7 @@ public class SATextIndex extends SAObject<SATextIndex>
             return;
         }
         SATextIndexSet indexes = _database.getTextIndexSet();
-        SAQuery query = new SAColumnSet.ParamQuery(_database, _tableId, _name);
+        SAQuery query = _database.createQuery().setParameters(_tableId, _name);
         unload();
         try
         {
@@ -568,7 +568,7 @@ public class SATextIndex extends SAObject<SATextIndex>
         {
             super(textIndex.getDatabase());
             _textIndex = textIndex;
-            _query = new SAColumnSet.ParamQuery(_database, textIndex.getTableId(), textIndex.getIndexId());
+            _query = _database.createQuery().setParameters(textIndex.getTableId(), textIndex.getIndexId());
         }
 
         @Override

@@ -216,7 +216,7 @@ public class SAView extends SAObject<SAView>
     {
         if (_definition == null && _isLoaded)
         {
-            SAQuery query = new SAColumnSet.ParamQuery(_database, _viewId);
+            SAQuery query = _database.createQuery().setParameters(_viewId);
             try
             {
                 query.open("SELECT V.view_def FROM SYS.SYSVIEW V JOIN SYS.SYSTAB T ON T.object_id = V.view_object_id WHERE T.table_id = ?");
@@ -473,7 +473,7 @@ public class SAView extends SAObject<SAView>
         {
             super(view.getDatabase());
             _view = view;
-            _query = new SAColumnSet.ParamQuery(_database, view.getViewId());
+            _query = _database.createQuery().setParameters(view.getViewId());
         }
 
         @Override
