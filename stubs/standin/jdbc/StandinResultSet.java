@@ -122,6 +122,9 @@ final class StandinResultSet extends Handler {
             if (t == byte[].class) {
                 return v.getBytes(StandardCharsets.UTF_8);
             }
+            if (t == java.io.Reader.class) {
+                return new java.io.StringReader(v);
+            }
         } catch (IllegalArgumentException e) {
             throw new SQLException("standin: cannot read '" + v + "' as " + t.getSimpleName(), e);
         }
