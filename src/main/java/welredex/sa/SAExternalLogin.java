@@ -228,7 +228,7 @@ public class SAExternalLogin extends SAObject<SAExternalLogin>
             new Object[] { getDisplayName() }));
          throw e;
       }
-      load(false);
+      load(true); // a loaded login is read again only on reload
       return true;
    }
 

@@ -310,7 +310,7 @@ public class SALDAPServer extends SAObject<SALDAPServer>
          return false;
       }
       _execute(statements, obfuscated, "LDAPSERVER_ERRM_MODIFY_FAILED");
-      load(false);
+      load(true); // a loaded server is read again only on reload
       return true;
    }
 
