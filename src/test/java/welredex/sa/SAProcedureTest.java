@@ -1,0 +1,90 @@
+package welredex.sa;
+
+import static org.junit.Assert.*;
+
+import welredex.sa.SAParameter.Mode;
+import welredex.sa.SAParameter.ParameterType;
+import welredex.sa.SAProcedure.ProcedureType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class SAProcedureTest extends SAUserTestSupport
+{
+    static final String COLUMNS = "id|creator|object|name|owner|function|srvid|srvname|dialect|debuggable|remarks";
+    static final String[] PROCEDURES = { "? FROM SYS.SYSPROCEDURE P", COLUMNS,
+        "5|101|500|p1|DBA|N|NULL|NULL|Watcom-SQL|Y|NULL",
+        "6|101|600|f1|DBA|Y|NULL|NULL|Watcom-SQL|Y|NULL",
+        "7|0|700|sa_x|SYS|N|NULL|NULL|Watcom-SQL|N|NULL",
+        "8|101|800|rp|DBA|N|3|rem1|NULL|Y|NULL" };
+
+    void procedures(String... first) throws Exception
+    {
+        List<String> lines = new ArrayList<>(List.of(first));
+        lines.addAll(List.of(PROCEDURES));
+        rows(lines.toArray(new String[0]));
+    }
+
+    @Test
+    public void setLoadsProceduresFunctionsAndRemoteProcedures() throws Exception
+    {
+        procedures();
+        SAProcedureSet procedures = _database.getProcedureSet();
+        assertEquals(ProcedureType.PROC, procedures.getProcedure(5).getType());
+        assertEquals(ProcedureType.FUNC, procedures.getProcedure(6).getType());
+        assertTrue(procedures.getProcedure(7).isSystemProcedure());
+        assertFalse(procedures.getProcedure(5).isSystemProcedure());
+        SAProcedure remote = procedures.getProcedure(8);
+        assertEquals(ProcedureType.REMPROC, remote.getType());
+        assertEquals("rem1", remote.getRemoteServerName());
+    }
+
+    @Test
+    public void createPutsTheOwnerAndNameInPlaceOfTheDefinitionsOwn() throws Exception
+    {
+        procedures("? P.proc_name = 'p2' AND U.user_name = 'bob'", COLUMNS, "9|102|900|p2|bob|N|NULL|NULL|Watcom-SQL|Y|made");
+        SAProcedureSet procedures = _database.getProcedureSet();
+        procedures.getObjects();
+        SAProcedure p2 = new SAProcedure(_database);
+        p2.setOwner("bob");
+        p2.setName("p2");
+        p2.setSource("create procedure DBA.p1( in a int ) begin select a end");
+        p2.setComment("made");
+        p2.create();
+        assertEquals(List.of("CREATE PROCEDURE \"bob\".\"p2\"( in a int ) begin select a end",
+            "COMMENT ON PROCEDURE \"bob\".\"p2\" IS 'made'"), updates());
+        assertSame(p2, procedures.getProcedure(9));
+    }
+
+    @Test
+    public void changedSourceIsAlteredAndDeleteDropsFunctionsAsFunctions() throws Exception
+    {
+        procedures();
+        SAProcedureSet procedures = _database.getProcedureSet();
+        SAProcedure p1 = procedures.getProcedure(5);
+        assertFalse(p1.modify());
+        p1.setSource("create procedure p1( in a int ) begin select a + 1 end");
+        assertTrue(p1.modify());
+        procedures.getProcedure(6).delete();
+        p1.delete();
+        assertEquals(List.of("ALTER procedure p1( in a int ) begin select a + 1 end", "DROP FUNCTION \"DBA\".\"f1\"",
+            "DROP PROCEDURE \"DBA\".\"p1\""), updates());
+        assertEquals(2, procedures.getObjects().size());
+    }
+
+    @Test
+    public void parametersAreReadForTheirProcedure() throws Exception
+    {
+        procedures("? FROM SYS.SYSPROCPARM WHERE proc_id = 6 ", "id|name|type|in|out",
+            "1|a|0|Y|N", "2|b|0|Y|Y", "3|c|0|N|Y", "4|f1|4|N|Y");
+        SAProcedure f1 = _database.getProcedureSet().getProcedure(6);
+        List<Mode> modes = new ArrayList<>();
+        for(SAParameter parameter : f1.getParameterSet().getObjects()) {
+            modes.add(parameter.getMode());
+        }
+        assertEquals(List.of(Mode.IN, Mode.INOUT, Mode.OUT, Mode.OUT), modes);
+        assertEquals(ParameterType.RETURN, f1.getParameterSet().getObjectByName("f1").getParameterType());
+    }
+}
