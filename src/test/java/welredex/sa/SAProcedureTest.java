@@ -3,42 +3,43 @@ package welredex.sa;
 import static org.junit.Assert.*;
 
 import welredex.sa.SAParameter.Mode;
-import welredex.sa.SAParameter.ParameterType;
 import welredex.sa.SAProcedure.ProcedureType;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 
 public class SAProcedureTest extends SAUserTestSupport
 {
     static final String COLUMNS = "id|creator|object|name|owner|function|srvid|srvname|dialect|debuggable|remarks";
-    static final String[] PROCEDURES = { "? FROM SYS.SYSPROCEDURE P", COLUMNS,
-        "5|101|500|p1|DBA|N|NULL|NULL|Watcom-SQL|Y|NULL",
-        "6|101|600|f1|DBA|Y|NULL|NULL|Watcom-SQL|Y|NULL",
-        "7|0|700|sa_x|SYS|N|NULL|NULL|Watcom-SQL|N|NULL",
-        "8|101|800|rp|DBA|N|3|rem1|NULL|Y|NULL" };
 
+    /** The test's own rows, then those of the procedure query. */
     void procedures(String... first) throws Exception
     {
         List<String> lines = new ArrayList<>(List.of(first));
-        lines.addAll(List.of(PROCEDURES));
+        lines.addAll(List.of("? FROM SYS.SYSPROCEDURE P", COLUMNS, "5|101|500|p1|DBA|N|NULL|NULL|Watcom-SQL|Y|NULL",
+            "6|101|600|f1|DBA|Y|NULL|NULL|Watcom-SQL|Y|NULL", "7|0|700|sa_x|SYS|N|NULL|NULL|Watcom-SQL|N|NULL",
+            "8|101|800|rp|DBA|N|3|rem1|NULL|Y|NULL"));
         rows(lines.toArray(new String[0]));
     }
 
     @Test
-    public void setLoadsProceduresFunctionsAndRemoteProcedures() throws Exception
+    public void setLoadsEachKindOfProcedureWithItsParameters() throws Exception
     {
-        procedures();
+        procedures("? FROM SYS.SYSPROCPARM WHERE proc_id = 6 ", "id|name|type|in|out", "1|a|0|Y|N", "2|b|0|Y|Y", "3|c|0|N|Y", "4|f1|4|N|Y");
         SAProcedureSet procedures = _database.getProcedureSet();
         assertEquals(ProcedureType.PROC, procedures.getProcedure(5).getType());
-        assertEquals(ProcedureType.FUNC, procedures.getProcedure(6).getType());
-        assertTrue(procedures.getProcedure(7).isSystemProcedure());
-        assertFalse(procedures.getProcedure(5).isSystemProcedure());
-        SAProcedure remote = procedures.getProcedure(8);
-        assertEquals(ProcedureType.REMPROC, remote.getType());
-        assertEquals("rem1", remote.getRemoteServerName());
+        assertTrue(procedures.getProcedure(7).isSystemProcedure() && !procedures.getProcedure(5).isSystemProcedure());
+        assertEquals(ProcedureType.REMPROC, procedures.getProcedure(8).getType());
+        assertEquals("rem1", procedures.getProcedure(8).getRemoteServerName());
+        SAProcedure f1 = procedures.getProcedure(6);
+        assertEquals(ProcedureType.FUNC, f1.getType());
+        List<Mode> modes = new ArrayList<>();
+        for(SAParameter parameter : f1.getParameterSet().getObjects()) {
+            modes.add(parameter.getMode());
+        }
+        assertEquals(List.of(Mode.IN, Mode.INOUT, Mode.OUT, Mode.OUT), modes);
+        assertEquals(SAParameter.ParameterType.RETURN, f1.getParameterSet().getObjectByName("f1").getParameterType());
     }
 
     @Test
@@ -72,19 +73,5 @@ public class SAProcedureTest extends SAUserTestSupport
         assertEquals(List.of("ALTER procedure p1( in a int ) begin select a + 1 end", "DROP FUNCTION \"DBA\".\"f1\"",
             "DROP PROCEDURE \"DBA\".\"p1\""), updates());
         assertEquals(2, procedures.getObjects().size());
-    }
-
-    @Test
-    public void parametersAreReadForTheirProcedure() throws Exception
-    {
-        procedures("? FROM SYS.SYSPROCPARM WHERE proc_id = 6 ", "id|name|type|in|out",
-            "1|a|0|Y|N", "2|b|0|Y|Y", "3|c|0|N|Y", "4|f1|4|N|Y");
-        SAProcedure f1 = _database.getProcedureSet().getProcedure(6);
-        List<Mode> modes = new ArrayList<>();
-        for(SAParameter parameter : f1.getParameterSet().getObjects()) {
-            modes.add(parameter.getMode());
-        }
-        assertEquals(List.of(Mode.IN, Mode.INOUT, Mode.OUT, Mode.OUT), modes);
-        assertEquals(ParameterType.RETURN, f1.getParameterSet().getObjectByName("f1").getParameterType());
     }
 }

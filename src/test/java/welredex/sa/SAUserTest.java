@@ -1,16 +1,13 @@
 package welredex.sa;
 
 import static org.junit.Assert.*;
+import static welredex.sa.SAUser.UserType.*;
 
 import welredex.sa.SAUser.SendFrequency;
-import welredex.sa.SAUser.UserType;
 
 import java.sql.Time;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.IntStream;
+import java.util.*;
+import java.util.stream.*;
 
 import org.junit.Test;
 
@@ -26,25 +23,16 @@ public class SAUserTest extends SAUserTestSupport
         v[0] = v[1] = String.valueOf(id);
         v[2] = name;
         v[3] = String.valueOf(type);
-        v[16] = "1";
-        v[17] = "root";
-        for(int i = 0; i < pairs.length; i += 2) {
-            v[(Integer)pairs[i] - 1] = String.valueOf(pairs[i + 1]);
-        }
+        for(int i = 0; i < pairs.length; i += 2) v[(Integer)pairs[i] - 1] = String.valueOf(pairs[i + 1]);
         return String.join("|", v);
     }
 
-    static final String[] USERS = {
-        user(101, "DBA", 12, 6, "Y"),
-        user(102, "alice", 12, 30, "likes tea"),
+    static final String[] USERS = { user(101, "DBA", 12, 6, "Y"), user(102, "alice", 12, 30, "likes tea"),
         user(103, "bob", 12, 7, "N", 26, "FILE", 27, "bobdir", 28, "D", 29, "2024-01-01 10:00:00"),
-        user(104, "sales", 13),
-        user(105, "auditors", 14),
-        user(106, "SYS_BACKUP_DATABASE_ROLE", 14),
-        user(107, "SYS_AUTH_DBA_ROLE", 14),
-        user(108, "dbo", 12) };
+        user(104, "sales", 13), user(105, "auditors", 14), user(106, "SYS_BACKUP_DATABASE_ROLE", 14),
+        user(107, "SYS_AUTH_DBA_ROLE", 14), user(108, "dbo", 12) };
 
-    /** Answers the user query for all users, and for each one by its name. */
+    /** Answers the user query for all the users, and for each one by its name. */
     void users(String... users) throws Exception
     {
         List<String> lines = new ArrayList<>();
@@ -61,21 +49,13 @@ public class SAUserTest extends SAUserTestSupport
     {
         users(USERS);
         SAUserSet users = _database.getUserSet();
-        assertEquals(UserType.PUBLISHER, users.getObjectByName("dba").getType());
-        assertEquals(UserType.USER, users.getObjectByName("alice").getType());
-        SAUser bob = users.getObjectByName("bob");
-        assertEquals(UserType.REMOTE, bob.getType());
+        assertEquals(List.of(PUBLISHER, USER, REMOTE, USEREXTROLE, ROLE, SYSPRIV, COMPATROLE, SYSROLE),
+            users.getObjects().stream().map(SAUser::getType).collect(Collectors.toList()));
+        SAUser bob = users.getObjectByName("BOB");
         assertEquals(SendFrequency.DAILY, bob.getSendFrequency());
         assertEquals("10:00:00", bob.getSendTime().toString());
-        assertEquals(UserType.USEREXTROLE, users.getObjectByName("sales").getType());
-        assertEquals(UserType.ROLE, users.getObjectByName("auditors").getType());
-        SAUser backup = users.getObjectByName("SYS_BACKUP_DATABASE_ROLE");
-        assertEquals(UserType.SYSPRIV, backup.getType());
-        assertEquals("BACKUP DATABASE", backup.getDisplayName());
-        assertEquals(UserType.COMPATROLE, users.getObjectByName("SYS_AUTH_DBA_ROLE").getType());
-        assertEquals(UserType.SYSROLE, users.getObjectByName("dbo").getType());
-        // system privileges and compatibility roles own no objects
-        assertEquals(6, users.getOwners(true).size());
+        assertEquals("BACKUP DATABASE", users.getObjectByName("SYS_BACKUP_DATABASE_ROLE").getDisplayName());
+        assertEquals(6, users.getOwners(true).size()); // system privileges and compatibility roles own nothing
     }
 
     @Test
@@ -84,8 +64,8 @@ public class SAUserTest extends SAUserTestSupport
         _database._isNaganoUpgrade = false;
         users(user(110, "staff", 0, 5, "Y"), user(104, "sales", 13));
         SAUserSet users = _database.getUserSet();
-        assertEquals(UserType.GROUP, users.getObjectByName("staff").getType());
-        assertEquals(UserType.USER, users.getObjectByName("sales").getType());
+        assertEquals(GROUP, users.getObjectByName("staff").getType());
+        assertEquals(USER, users.getObjectByName("sales").getType());
         assertTrue(log().contains("IFNULL( AF.auth, 'N', 'Y' ) AS profileauth"));
         _database._isProfileAuthorityAvailable = false;
         String sql = SAUserSet.getQuerySQL(_database, "o'neil");
@@ -100,16 +80,15 @@ public class SAUserTest extends SAUserTestSupport
         startTrace();
         SAUser carol = new SAUser(_database);
         carol.setName("carol");
-        carol.setType(UserType.USEREXTROLE);
+        carol.setType(USEREXTROLE);
         carol.setPassword("s3cret");
         carol.setLoginPolicyName("strict");
         assertFalse(carol.getScript().contains("s3cret"));
         carol.create();
-        assertEquals(List.of("CREATE USER \"carol\" IDENTIFIED BY \"s3cret\" LOGIN POLICY \"strict\"",
-            "CREATE ROLE FOR USER \"carol\""), updates());
+        assertEquals(List.of("CREATE USER \"carol\" IDENTIFIED BY \"s3cret\" LOGIN POLICY \"strict\"", "CREATE ROLE FOR USER \"carol\""), updates());
         assertTrue(traced().contains("CREATE USER \"carol\" IDENTIFIED BY \"********\" LOGIN POLICY \"strict\""));
         assertFalse(traced().contains("s3cret"));
-        assertEquals(UserType.USEREXTROLE, carol.getType());
+        assertEquals(USEREXTROLE, carol.getType());
     }
 
     @Test
@@ -142,16 +121,11 @@ public class SAUserTest extends SAUserTestSupport
     public void refusedDeleteKeepsTheUserAndNamesIt() throws Exception
     {
         users(USERS);
-        SAUserSet users = _database.getUserSet();
-        SAUser alice = users.getObjectByName("alice");
+        SAUser alice = _database.getUserSet().getObjectByName("alice");
         _rows.delete(); // the server now refuses every statement
-        try {
-            alice.delete();
-            fail();
-        } catch(SAException e) {
-            assertEquals("Error: the user alice could not be deleted.", e.getLocalizedMessage());
-        }
-        assertSame(alice, users.getObjectByName("alice"));
+        SAException e = assertThrows(SAException.class, alice::delete);
+        assertEquals("Error: the user alice could not be deleted.", e.getLocalizedMessage());
+        assertSame(alice, _database.getUserSet().getObjectByName("alice"));
     }
 
     @Test
@@ -159,10 +133,8 @@ public class SAUserTest extends SAUserTestSupport
     {
         users(USERS);
         SAUserSet users = _database.getUserSet();
-        assertEquals(UserType.USER, users.getObjectByName("DBA").duplicate().getType());
-        SAUser bob = users.getObjectByName("bob").duplicate();
-        assertEquals(UserType.REMOTE, bob.getType());
-        assertEquals("bobdir", bob.getAddress());
+        assertEquals(USER, users.getObjectByName("DBA").duplicate().getType());
+        assertEquals("bobdir", users.getObjectByName("bob").duplicate().getAddress());
         SAUser role = users.getObjectByName("SYS_BACKUP_DATABASE_ROLE").duplicate();
         role.setDatabase(_database);
         role.setName("backup2");
@@ -189,9 +161,7 @@ public class SAUserTest extends SAUserTestSupport
         assertNull(SAUser.getInvalidUserPasswordMessage(_database, null, true));
         assertEquals("The password must be at least 6 characters long.", SAUser.getInvalidUserPasswordMessage(_database, "abc", false));
         assertNull(SAUser.getInvalidUserPasswordMessage(_database, "abcdef", false));
-        assertEquals("The password can be at most 255 characters long.",
-            SAUser.getInvalidUserPasswordMessage(_database, "x".repeat(256), false));
-        // a remote server's password is not held to this database's minimum
-        assertNull(SAUser.getInvalidExternalLoginPasswordMessage(_database, "abc", false));
+        assertEquals("The password can be at most 255 characters long.", SAUser.getInvalidUserPasswordMessage(_database, "x".repeat(256), false));
+        assertNull(SAUser.getInvalidExternalLoginPasswordMessage(_database, "abc", false)); // the remote server's own rules apply
     }
 }

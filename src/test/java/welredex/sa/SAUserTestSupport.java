@@ -7,9 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-
-/** What the user, login and code-object tests share: the statements that changed something, and the SQL trace. */
+/** What the user, login and code-object tests share: the statements that change something, and the SQL trace. */
 public abstract class SAUserTestSupport extends ModelTestSupport
 {
     protected File _trace;
@@ -24,20 +22,12 @@ public abstract class SAUserTestSupport extends ModelTestSupport
     protected void startTrace() throws Exception
     {
         _trace = File.createTempFile("trace", ".sql");
+        _trace.deleteOnExit();
         _database.getSAConnection().startLogging(_trace, false);
     }
 
     protected String traced() throws IOException
     {
         return Files.readString(_trace.toPath());
-    }
-
-    @After
-    public void deleteTrace()
-    {
-        if(_trace != null) {
-            _database.getSAConnection().stopLogging();
-            _trace.delete();
-        }
     }
 }
