@@ -348,9 +348,9 @@ public class SABuiltinTypes {
    */
   public long getMaximumWidth(SABuiltinType builtin, Boolean optCharLength) {
     if ((builtin != null) && hasWidth(builtin)) {
-      // When the database limits character types to 32767, every width-bearing type reports 32767,
-      // including NUMERIC and NCHAR, and the char-semantics division is skipped.
-      if (_database.isMaximumLengthForCharacterTypes32767()) {
+      // When the database allows 32767 characters in character types, the char-semantics
+      // division is skipped for them; other types keep their own maximum.
+      if (_database.isMaximumLengthForCharacterTypes32767() && supportsOptionalCharacterLengthSemantics(builtin)) {
         return SABuiltinType.MAX_WIDTH_CHAR;
       } else {
         // Under character-length semantics the byte maximum is divided by the database's maximum

@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +85,15 @@ public abstract class ModelTestSupport
     protected String log() throws IOException
     {
         return Files.readString(_log.toPath(), StandardCharsets.UTF_8);
+    }
+
+    /** The statements sent since connecting, each with its runs of white space made one space. */
+    protected List<String> sent() throws IOException
+    {
+        List<String> statements = new ArrayList<>();
+        for(String line : log().split("\n")) {
+            statements.add(line.trim().replaceAll("\\s+", " "));
+        }
+        return statements;
     }
 }

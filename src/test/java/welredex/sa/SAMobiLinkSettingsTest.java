@@ -23,4 +23,21 @@ public class SAMobiLinkSettingsTest
     {
         assertEquals("DELETE ALL OPTION", SAMobiLinkSettings.getExtendedOptionsSQL("", null));
     }
+
+    @Test
+    public void loadedOptionsShowPasswordsMaskedAndQuotedValuesWhole()
+    {
+        assertEquals("adr='host=a;port=1';MobiLinkPwd=***;sv=v1",
+            SAMobiLinkSettings.getDisplayObfuscatedExtendedOptions("adr='host=a;port=1';MobiLinkPwd=p;sv=v1"));
+    }
+
+    @Test
+    public void alterAppendsOptionsOnlyWhenTheyChanged()
+    {
+        OutputParm<String> redacted = new OutputParm<String>();
+        assertEquals("ALTER X", SAMobiLinkSettings.appendExtendedOptionsSQL("ALTER X", true, "sv=v1", false, redacted));
+        assertEquals("ALTER X DELETE ALL OPTION", SAMobiLinkSettings.appendExtendedOptionsSQL("ALTER X", true, null, true, redacted));
+        assertEquals("CREATE X", SAMobiLinkSettings.appendExtendedOptionsSQL("CREATE X", false, "", false, redacted));
+        assertNull(redacted.value);
+    }
 }

@@ -2,6 +2,8 @@ package welredex.sa;
 
 import static org.junit.Assert.*;
 
+import com.sybase.asa.logon.ASAConnectionInfo;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -21,6 +23,23 @@ public class SAServerTest extends ModelTestSupport
         assertEquals("DBA", _database.getCurrentUser());
         assertEquals("/db/demo.db", _database.getFileName());
         assertTrue(Arrays.asList(SAConnection.getAllConnectedDatabases(true)).contains(_database));
+        assertTrue(server.getConnectedDatabases().contains(_database));
+    }
+
+    @Test
+    public void secondDatabaseOfTheServerSharesItsServerUntilDisconnected() throws Exception
+    {
+        ASAConnectionInfo info = new ASAConnectionInfo();
+        info.setUserName("DBA");
+        info.setPassword("sql");
+        SADatabase second = SAConnection.connect(info);
+        SAServer server = _database.getServer();
+        assertSame(server, second.getServer());
+        assertTrue(server.getConnectedDatabases().contains(second));
+
+        second.disconnect();
+        assertFalse(server.getConnectedDatabases().contains(second));
+        assertFalse(Arrays.asList(SAConnection.getAllConnectedDatabases(true)).contains(second));
         assertTrue(server.getConnectedDatabases().contains(_database));
     }
 }

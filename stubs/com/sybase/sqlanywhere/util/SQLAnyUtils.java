@@ -52,7 +52,10 @@ public class SQLAnyUtils
         return sb.toString();
     }
 
-    /** The reverse of quote: strips the enclosing quotes if asked and present, and unescapes. */
+    /**
+     * The reverse of quote: strips the enclosing quotes if asked and present, and unescapes; a
+     * doubled quote stands for one quote whether or not an escape character is given.
+     */
     public static String unquote(String text, char quote, char escape, boolean strip, boolean unescape)
     {
         if(text == null) {
@@ -68,7 +71,7 @@ public class SQLAnyUtils
         StringBuilder sb = new StringBuilder(s.length());
         for(int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            if(i + 1 < s.length() && ((escape != 0 && c == escape) || (escape == 0 && c == quote && s.charAt(i + 1) == quote))) {
+            if(i + 1 < s.length() && ((escape != 0 && c == escape) || (c == quote && s.charAt(i + 1) == quote))) {
                 c = s.charAt(++i);
             }
             sb.append(c);
