@@ -1,6 +1,8 @@
 package welredex.sa;
 
 import com.sybase.asa.logon.ASAConnectionInfo;
+import com.sybase.sqlanywhere.util.MessageEvent;
+import com.sybase.sqlanywhere.util.MessageListener;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -11,6 +13,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -307,7 +310,7 @@ public class SAConnection
             _lastErrorSQL = traced;
             throw new SAException(e, this);
         } finally {
-            _currentStatement = null;
+            _endStatement(statement, statement);
         }
     }
 
@@ -431,12 +434,40 @@ public class SAConnection
     protected void _endStatement(Statement used, Statement given)
     {
         _currentStatement = null;
+        _fireMessages(used);
         if(used != null && used != given) {
             try {
                 used.close();
             } catch(SQLException e) {
                 // Nothing more is read from it.
             }
+        }
+    }
+
+    /** Listeners to the messages that the server sends while this connection's statements run. */
+    protected final List<MessageListener> _messageListeners = new Vector<MessageListener>();
+
+    public void addMessageListener(MessageListener listener)
+    {
+        _messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(MessageListener listener)
+    {
+        _messageListeners.remove(listener);
+    }
+
+    /** Hands the server's messages, which JDBC reports as the statement's warnings, to the listeners. */
+    protected void _fireMessages(Statement statement)
+    {
+        try {
+            for(SQLWarning w = (statement == null) ? null : statement.getWarnings(); w != null; w = w.getNextWarning()) {
+                for(MessageListener listener : new ArrayList<MessageListener>(_messageListeners)) {
+                    listener.messageReceived(new MessageEvent(this, w.getErrorCode(), w.getMessage()));
+                }
+            }
+        } catch(SQLException e) {
+            // The statement is closed: it has no messages left to read.
         }
     }
 }

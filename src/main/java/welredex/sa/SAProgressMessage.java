@@ -1,5 +1,7 @@
 package welredex.sa;
 
+import com.sybase.sqlanywhere.util.MessageEvent;
+
 /**
  * A progress message of a long server operation, in the raw form the connection asks for: the
  * percentage done, the seconds elapsed and the seconds estimated to remain, as three numbers.
@@ -18,6 +20,12 @@ public class SAProgressMessage
     }
 
     /** The progress in the message text, or null when it does not hold three numbers. */
+    /** The progress of a server message event, or null when it is no progress message. */
+    public static SAProgressMessage parseProgressMessage(MessageEvent event)
+    {
+        return parseProgressMessage(event.getMessage());
+    }
+
     public static SAProgressMessage parseProgressMessage(String message)
     {
         String[] numbers = (message == null) ? new String[0] : message.trim().split("\\D+");

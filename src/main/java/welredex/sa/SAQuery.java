@@ -205,6 +205,15 @@ public class SAQuery
         return wasNull() ? null : value;
     }
 
+    public double getDouble(int column) throws SAException
+    {
+        try {
+            return _resultSet.getDouble(column);
+        } catch(SQLException e) {
+            throw new SAException(e, _connection);
+        }
+    }
+
     public BigDecimal getBigDecimal(int column) throws SAException
     {
         String s = getString(column);
