@@ -55,12 +55,7 @@ public class SADbspaceTest extends ModelTestSupport
         rows("? FROM SYS.SYSDBSPACE ORDER BY", COLUMNS, "3|ds1|/db/ds1.db");
         SADbspace dbspace = _database.getDbspaceSet().getDbspace((short) 3);
 
-        try {
-            dbspace.load(true);
-            fail();
-        } catch(SAException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("ds1"));
-        }
+        assertTrue(assertThrows(SAException.class, () -> dbspace.load(true)).getMessage().contains("ds1"));
         assertTrue(_database.getDbspaceSet().getObjects().isEmpty());
     }
 }

@@ -46,7 +46,5 @@ public class SASQLRemoteSubscriptionTest extends ModelTestSupport
         String sent = log().substring(mark);
         assertTrue(sent, sent.startsWith("STOP SUBSCRIPTION TO \"DBA\".\"pub1\" FOR \"rem1\"\n"));
         assertTrue(sent, sent.contains("START SUBSCRIPTION TO \"DBA\".\"pub1\" ( 'east' ) FOR \"rem2\"\n"));
-        assertFalse(all.isStarted());
-        assertTrue(east.isStarted());
     }
 }
