@@ -87,9 +87,12 @@ public class SAUser extends SAObject<SAUser>
    public static final Set<SASystemPrivilege> STATUS_SYSTEM_PRIVILEGE =
       Collections.unmodifiableSet(EnumSet.of(SASystemPrivilege.MANAGE_ANY_USER));
 
-   /** SYSUSER.user_type of a user extended as a role, and of a role that is not a user. */
-   protected static final int USER_TYPE_CODE_EXTENDED_ROLE = 13;
-   protected static final int USER_TYPE_CODE_ROLE = 14;
+   /**
+    * SYSUSER.user_type: bit 0x02 marks a user extended as a role (as SAPriv reads grantee types);
+    * a role that is not a user has the code below.
+    */
+   protected static final int USER_TYPE_FLAG_EXTENDED_ROLE = 0x02;
+   protected static final int USER_TYPE_CODE_ROLE = 13;
    protected static final int MAX_PASSWORD_LENGTH = 255;
    protected static final String OBFUSCATED_PASSWORD = "\"********\"";
    protected static final String SQL_SELECT_CONNECTION_PROPERTY = "SELECT CONNECTION_PROPERTY( ? )";
@@ -560,7 +563,7 @@ public class SAUser extends SAObject<SAUser>
          int userType = query.getInt(SAUserSet.RSC_TYPE);
          _systemPrivilege = SASystemPrivilege.decode(_name);
          _predefinedRole = (_systemPrivilege == null) ? SAPredefinedRole.decode(_name) : null;
-         _isExtendedRole = _systemPrivilege == null && userType == USER_TYPE_CODE_EXTENDED_ROLE;
+         _isExtendedRole = _systemPrivilege == null && (userType & USER_TYPE_FLAG_EXTENDED_ROLE) != 0;
          _isRole = _systemPrivilege != null || userType == USER_TYPE_CODE_ROLE
             || (_predefinedRole != null && (_predefinedRole.isSystemRole() || _predefinedRole.isCompatibilityRole()));
          _isGroup = false;

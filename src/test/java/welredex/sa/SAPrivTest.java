@@ -17,10 +17,10 @@ public class SAPrivTest extends ModelTestSupport
     static final String GRANT_COLUMNS = "rid|role|gid|grantee|type|grantor|options|ug|users|rg|roles";
 
     /** The users the grants below name. */
-    static final String[] USER_ROWS = {USERS, USER_COLUMNS, user(200, "bob", 12), user(300, "r1", 14),
-        user(310, "grp", 13), user(900, "SYS_BACKUP_DATABASE_ROLE", 14), user(901, "SYS_MANAGE_ROLES_ROLE", 14),
-        user(902, "SYS_DEBUG_ANY_PROCEDURE_ROLE", 14), user(950, "SYS_AUTH_DBA_ROLE", 14), user(960, "SYS", 14),
-        user(961, "PUBLIC", 14), user(962, "dbo", 14), user(963, "SA_DEBUG", 14)};
+    static final String[] USER_ROWS = {USERS, USER_COLUMNS, user(200, "bob", 12), user(300, "r1", 13),
+        user(310, "grp", 14), user(900, "SYS_BACKUP_DATABASE_ROLE", 13), user(901, "SYS_MANAGE_ROLES_ROLE", 13),
+        user(902, "SYS_DEBUG_ANY_PROCEDURE_ROLE", 13), user(950, "SYS_AUTH_DBA_ROLE", 13), user(960, "SYS", 13),
+        user(961, "PUBLIC", 13), user(962, "dbo", 13), user(963, "SA_DEBUG", 13)};
 
     SAUser u(String name) throws SAException
     {

@@ -29,8 +29,8 @@ public class SAUserTest extends SAUserTestSupport
 
     static final String[] USERS = { user(101, "DBA", 12, 6, "Y"), user(102, "alice", 12, 30, "likes tea"),
         user(103, "bob", 12, 7, "N", 26, "FILE", 27, "bobdir", 28, "D", 29, "2024-01-01 10:00:00"),
-        user(104, "sales", 13), user(105, "auditors", 14), user(106, "SYS_BACKUP_DATABASE_ROLE", 14),
-        user(107, "SYS_AUTH_DBA_ROLE", 14), user(108, "dbo", 12) };
+        user(104, "sales", 14), user(105, "auditors", 13), user(106, "SYS_BACKUP_DATABASE_ROLE", 13),
+        user(107, "SYS_AUTH_DBA_ROLE", 13), user(108, "dbo", 12) };
 
     /** Answers the user query for all the users, and for each one by its name. */
     void users(String... users) throws Exception
@@ -62,7 +62,7 @@ public class SAUserTest extends SAUserTestSupport
     public void withoutRoleBasedSecurityGroupsComeFromAuthorities() throws Exception
     {
         _database._isNaganoUpgrade = false;
-        users(user(110, "staff", 0, 5, "Y"), user(104, "sales", 13));
+        users(user(110, "staff", 0, 5, "Y"), user(104, "sales", 14));
         SAUserSet users = _database.getUserSet();
         assertEquals(GROUP, users.getObjectByName("staff").getType());
         assertEquals(USER, users.getObjectByName("sales").getType());
@@ -76,7 +76,7 @@ public class SAUserTest extends SAUserTestSupport
     @Test
     public void createSendsThePasswordButTheTraceAndScriptHideIt() throws Exception
     {
-        users(user(109, "carol", 13, 18, "strict"));
+        users(user(109, "carol", 14, 18, "strict"));
         startTrace();
         SAUser carol = new SAUser(_database);
         carol.setName("carol");
