@@ -17,7 +17,7 @@ public class SATableTest extends ModelTestSupport
     }
 
     /** The table set's query answers orders and a proxy table; orders' columns are id, note, code. */
-    protected void tableRows(String... more) throws Exception
+    static String[] tableLines(String... more)
     {
         List<String> lines = new ArrayList<>(List.of(more));
         lines.addAll(List.of("? T.commit_action.*ORDER BY T.table_name", TABLE_COLUMNS,
@@ -27,7 +27,12 @@ public class SATableTest extends ModelTestSupport
             "1|900|id|integer|4|0|NULL|N|NULL|Y|N",
             "2|901|note|varchar|20|0|NULL|Y|'none'|N|N",
             "3|902|code|char|3|0|code_t|Y|NULL|N|Y"));
-        rows(lines.toArray(new String[0]));
+        return lines.toArray(new String[0]);
+    }
+
+    protected void tableRows(String... more) throws Exception
+    {
+        rows(tableLines(more));
     }
 
     protected SATable orders() throws Exception
