@@ -2,12 +2,9 @@ package welredex.sa;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 
-public class SACheckConstraintTest extends ModelTestSupport
+public class SACheckConstraintTest extends SATableTestSupport
 {
     static final String CHECK_COLUMNS = "kid|kname|ktype|tid|tname|creator|towner|ttype|srv|col|defn";
     static final String CK_QTY = "80|ck_qty|T|10|orders|101|DBA|1|NULL|NULL|check (qty > 0)";
@@ -16,10 +13,8 @@ public class SACheckConstraintTest extends ModelTestSupport
     /** A table check and a column check of orders. */
     protected SACheckConstraintSet checkRows(String... more) throws Exception
     {
-        List<String> lines = new ArrayList<>(List.of(more));
-        lines.addAll(List.of("? FROM SYS.SYSCONSTRAINT K.*ORDER BY K.constraint_name", CHECK_COLUMNS, CK_CODE, CK_QTY));
-        rows(lines.toArray(new String[0]));
-        SATableTest.readCharacterStreams(_database);
+        rowsWith(new String[] {"? FROM SYS.SYSCONSTRAINT K.*ORDER BY K.constraint_name", CHECK_COLUMNS, CK_CODE, CK_QTY}, more);
+        readCharacterStreams();
         return _database.getCheckConstraintSet();
     }
 
@@ -32,11 +27,9 @@ public class SACheckConstraintTest extends ModelTestSupport
         SACheckConstraint check = checks.getObjectByName("ck_qty");
         assertEquals(SACheckConstraint.ConstraintType.TABLE_CHECK, check.getConstraintType());
         assertNull(check.getColumnName());
-
         assertFalse(check.modify());
         check.setDefinition("check (qty >= 0)");
         assertTrue(check.modify());
-
         assertTrue(log().contains("ALTER TABLE \"DBA\".\"orders\" ALTER CONSTRAINT \"ck_qty\" check (qty >= 0)"));
         assertEquals("check (qty >= 0)", check.getDefinition());
     }
@@ -49,7 +42,6 @@ public class SACheckConstraintTest extends ModelTestSupport
         SACheckConstraint copy = check.duplicate();
         check.delete();
         assertNull(checks.getObjectByName("ck_code"));
-
         copy.create();
         assertTrue(log().contains("ALTER TABLE \"DBA\".\"orders\" DROP CONSTRAINT \"ck_code\""));
         assertTrue(log().contains("ALTER TABLE \"DBA\".\"orders\" ALTER \"code\" CONSTRAINT \"ck_code\" check (code <> '')"));
@@ -65,7 +57,6 @@ public class SACheckConstraintTest extends ModelTestSupport
         assertTrue(SACheckConstraint.isCheckConstraintEmpty("CHECK(  )"));
         assertTrue(SACheckConstraint.isCheckConstraintEmpty(" "));
         assertFalse(SACheckConstraint.isCheckConstraintEmpty("CHECK( @value > 0 )"));
-
         SACheckConstraint.verifyCheckConstraintSyntax(_database, "check( @value > 0 )");
         try {
             SACheckConstraint.verifyCheckConstraintSyntax(_database, "@value > 0");

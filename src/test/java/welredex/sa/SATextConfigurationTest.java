@@ -2,35 +2,33 @@ package welredex.sa;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-public class SATextConfigurationTest extends ModelTestSupport
+public class SATextConfigurationTest extends SATableTestSupport
 {
     static final String TXTCONFIG_COLUMNS = "oid|creator|name|owner|tb|min|max|ext|pre|cs|ns|rem";
     static final String LIST = "? FROM SYS.SYSTEXTCONFIG C .*ORDER BY C.text_config_name";
 
     protected SATextConfiguration myConfig(String... more) throws Exception
     {
-        List<String> lines = new ArrayList<>(List.of(more));
-        lines.addAll(List.of(LIST, TXTCONFIG_COLUMNS,
-            "900|0|default_char|SYS|GENERIC|1|20|NULL|NULL|NULL|NULL|NULL",
-            "901|101|my_cfg|DBA|GENERIC|2|30|NULL|NULL|NULL|NULL|NULL"));
-        rows(lines.toArray(new String[0]));
+        rowsWith(new String[] {LIST, TXTCONFIG_COLUMNS, "900|0|default_char|SYS|GENERIC|1|20|NULL|NULL|NULL|NULL|NULL",
+            "901|101|my_cfg|DBA|GENERIC|2|30|NULL|NULL|NULL|NULL|NULL"}, more);
         return _database.getTextConfigurationSet().getObjectByName("my_cfg (DBA)");
     }
 
     @Test
-    public void copyIsCreatedFromItsTemplateAndJoinsTheSet() throws Exception
+    public void copyIsCreatedFromItsTemplateAndTheTemplateDropped() throws Exception
     {
-        SATextConfiguration copy = myConfig("? C.text_config_name = 'cfg2'", TXTCONFIG_COLUMNS, "902|101|cfg2|DBA|GENERIC|2|30|NULL|NULL|NULL|NULL|NULL").duplicate();
+        SATextConfiguration original = myConfig("? C.text_config_name = 'cfg2'", TXTCONFIG_COLUMNS, "902|101|cfg2|DBA|GENERIC|2|30|NULL|NULL|NULL|NULL|NULL");
+        SATextConfiguration copy = original.duplicate();
         copy.setName("cfg2");
         copy.create();
-
+        original.delete();
         assertTrue(log().contains("CREATE TEXT CONFIGURATION \"DBA\".\"cfg2\" FROM \"DBA\".\"my_cfg\""));
-        assertEquals(3, _database.getTextConfigurationSet().getObjects().size());
+        assertTrue(log().contains("DROP TEXT CONFIGURATION \"DBA\".\"my_cfg\""));
+        assertEquals(List.of("default_char (SYS)", "cfg2 (DBA)"), _database.getTextConfigurationSet().getObjects().stream().map(SATextConfiguration::getDisplayName).toList());
     }
 
     @Test
@@ -40,7 +38,6 @@ public class SATextConfigurationTest extends ModelTestSupport
         assertFalse(config.modify());
         config.setMinTermLength(3);
         assertTrue(config.modify());
-
         assertTrue(log().contains("ALTER TEXT CONFIGURATION \"DBA\".\"my_cfg\" MINIMUM TERM LENGTH 3"));
         assertFalse(log().contains("MAXIMUM TERM LENGTH"));
         assertEquals(3, config.getMinTermLength());
@@ -48,20 +45,10 @@ public class SATextConfigurationTest extends ModelTestSupport
     }
 
     @Test
-    public void droppingAConfigurationTakesItOutOfTheSet() throws Exception
-    {
-        myConfig().delete();
-
-        assertTrue(log().contains("DROP TEXT CONFIGURATION \"DBA\".\"my_cfg\""));
-        assertEquals(1, _database.getTextConfigurationSet().getObjects().size());
-    }
-
-    @Test
     public void emptySetHasTheServerMakeItsDefaultsAndLooksAgain() throws Exception
     {
         rows(LIST, TXTCONFIG_COLUMNS);
         assertTrue(_database.getTextConfigurationSet().getObjects().isEmpty());
-
         String[] sent = log().split("\\R");
         assertEquals(3, sent.length);
         assertEquals("COMMENT ON TEXT CONFIGURATION \"SYS\".\"default_char\" IS NULL", sent[1]);

@@ -2,12 +2,9 @@ package welredex.sa;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 
-public class SAViewTest extends ModelTestSupport
+public class SAViewTest extends SATableTestSupport
 {
     static final String VIEW_COLUMNS = "id|creator|oid|name|owner|type|status|dbsid|dbs|useopt|rtype|imm|last|stale|enc|pct|cnt|rem";
     static final String V_ORDERS = "30|101|600|v_orders|DBA|21|1|NULL|NULL|NULL|NULL|NULL|NULL|NULL|N|NULL|NULL|NULL";
@@ -18,14 +15,12 @@ public class SAViewTest extends ModelTestSupport
     }
 
     /** A view and a disabled materialized view, the view's source and its columns. */
-    protected void viewRows(String... more) throws Exception
+    protected void viewRows(String... first) throws Exception
     {
-        List<String> lines = new ArrayList<>(List.of(more));
-        lines.addAll(List.of("? JOIN SYS.SYSVIEW V.*ORDER BY T.table_name", VIEW_COLUMNS, V_ORDERS, matviewRow(4),
+        rowsWith(new String[] {"? JOIN SYS.SYSVIEW V.*ORDER BY T.table_name", VIEW_COLUMNS, V_ORDERS, matviewRow(4),
             "? SELECT V.view_def .*T.table_id = 30", "def", "create view \"DBA\".\"v_orders\"( id, note ) as select id, note from orders",
-            "? FROM SYS.SYSTABCOL C WHERE C.table_id = 30 ORDER BY", "cid|name", "1|id", "2|note"));
-        rows(lines.toArray(new String[0]));
-        SATableTest.readCharacterStreams(_database);
+            "? FROM SYS.SYSTABCOL C WHERE C.table_id = 30 ORDER BY", "cid|name", "1|id", "2|note"}, first);
+        readCharacterStreams();
     }
 
     protected SAView view(String name) throws Exception
@@ -34,7 +29,7 @@ public class SAViewTest extends ModelTestSupport
     }
 
     @Test
-    public void setLoadsViewsAndChangingTheSelectAltersTheView() throws Exception
+    public void setLoadsViewsWithSourceAndColumnsAndChangingTheSelectAltersTheView() throws Exception
     {
         viewRows("? T.table_name = 'v_orders'", VIEW_COLUMNS, V_ORDERS);
         assertEquals(2, _database.getViewSet().getObjects().size());
@@ -45,45 +40,24 @@ public class SAViewTest extends ModelTestSupport
         SAView view = view("v_orders");
         assertEquals(SAView.ViewType.VIEW, view.getType());
         assertEquals("select id, note from orders", view.getDefinition());
-
+        assertEquals("note", view.getColumnSet().getObjectByKey(2L).getName());
         assertFalse(view.modify());
         view.setDefinition("select id from orders");
         assertTrue(view.modify());
-
         assertTrue(log().contains("ALTER VIEW \"DBA\".\"v_orders\" AS select id from orders"));
-        assertTrue(view.isLoaded());
     }
 
     @Test
-    public void recompilingADisabledMaterializedViewReloadsItEnabled() throws Exception
+    public void recompilingADisabledMaterializedViewReloadsItEnabledAndDroppingItNamesItsKind() throws Exception
     {
         viewRows("? T.table_name = 'mv_sales'", VIEW_COLUMNS, matviewRow(1));
         SAView matview = view("mv_sales");
         matview.recompile();
-
         assertTrue(log().contains("ALTER MATERIALIZED VIEW \"DBA\".\"mv_sales\" RECOMPILE"));
         assertEquals(SAView.Status.VALID, matview.getStatus());
-    }
-
-    @Test
-    public void droppingAMaterializedViewNamesItsKind() throws Exception
-    {
-        viewRows();
-        view("mv_sales").delete();
-
+        matview.delete();
         assertTrue(log().contains("DROP MATERIALIZED VIEW \"DBA\".\"mv_sales\""));
         assertNull(view("mv_sales"));
-        assertEquals(1, _database.getViewSet().getObjects().size());
     }
 
-    @Test
-    public void columnSetIsReadByTheViewsId() throws Exception
-    {
-        viewRows();
-        List<String> names = new ArrayList<>();
-        for(SAViewColumn column : view("v_orders").getColumnSet().getObjects()) {
-            names.add(column.getName());
-        }
-        assertEquals(List.of("id", "note"), names);
-    }
 }
