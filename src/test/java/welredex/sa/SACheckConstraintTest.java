@@ -14,7 +14,6 @@ public class SACheckConstraintTest extends SATableTestSupport
     protected SACheckConstraintSet checkRows(String... more) throws Exception
     {
         rowsWith(new String[] {"? FROM SYS.SYSCONSTRAINT K.*ORDER BY K.constraint_name", CHECK_COLUMNS, CK_CODE, CK_QTY}, more);
-        readCharacterStreams();
         return _database.getCheckConstraintSet();
     }
 

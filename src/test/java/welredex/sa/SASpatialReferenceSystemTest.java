@@ -13,7 +13,6 @@ public class SASpatialReferenceSystemTest extends SATableTestSupport
     {
         rows("? S.srs_name = 'WGS 84'", "id|name|def", WGS84,
             "? FROM SYS.SYSSPATIALREFERENCESYSTEM S ORDER BY", "id|name|def", "0|SA Planar Unbounded|PROJCS[\"SA Planar Unbounded\"]", WGS84);
-        readCharacterStreams();
         SASpatialReferenceSystemSet systems = _database.getSpatialReferenceSystemSet();
         SASpatialReferenceSystem system = systems.getObjectByName("WGS 84");
         SASpatialReferenceSystem copy = system.duplicate();

@@ -1,13 +1,5 @@
 package welredex.sa;
 
-import java.io.StringReader;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.sql.CallableStatement;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,31 +38,5 @@ public abstract class SATableTestSupport extends ModelTestSupport
     protected SATable orders() throws Exception
     {
         return _database.getTableSet().getObjectByName("orders (DBA)");
-    }
-
-    /**
-     * The database stand-in answers no character streams, which the model reads long texts
-     * (definitions, sources) with; this gives them from the column's text instead.
-     */
-    protected void readCharacterStreams()
-    {
-        _database._saConnection._connection = withCharacterStreams(_database._saConnection._connection, Connection.class);
-    }
-
-    static <T> T withCharacterStreams(Object target, Class<T> type)
-    {
-        List<Class<?>> wrapped = List.of(Statement.class, PreparedStatement.class, CallableStatement.class, ResultSet.class);
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            if(method.getName().equals("getCharacterStream") && args[0] instanceof Integer) {
-                String text = ((ResultSet) target).getString((Integer) args[0]);
-                return (text == null) ? null : new StringReader(text);
-            }
-            try {
-                Object result = method.invoke(target, args);
-                return (result != null && wrapped.contains(method.getReturnType())) ? withCharacterStreams(result, method.getReturnType()) : result;
-            } catch(InvocationTargetException e) {
-                throw e.getCause();
-            }
-        }));
     }
 }

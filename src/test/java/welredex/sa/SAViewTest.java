@@ -20,7 +20,6 @@ public class SAViewTest extends SATableTestSupport
         rowsWith(new String[] {"? JOIN SYS.SYSVIEW V.*ORDER BY T.table_name", VIEW_COLUMNS, V_ORDERS, matviewRow(4),
             "? SELECT V.view_def .*T.table_id = 30", "def", "create view \"DBA\".\"v_orders\"( id, note ) as select id, note from orders",
             "? FROM SYS.SYSTABCOL C WHERE C.table_id = 30 ORDER BY", "cid|name", "1|id", "2|note"}, first);
-        readCharacterStreams();
     }
 
     protected SAView view(String name) throws Exception
