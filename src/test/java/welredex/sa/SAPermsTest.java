@@ -7,6 +7,8 @@ import java.util.Set;
 
 import org.junit.Test;
 
+import com.sybase.sqlanywhere.util.MessageText;
+
 public class SAPermsTest extends ModelTestSupport
 {
     static final String TABLE_PERMS = "? FROM SYS.SYSTABLEPERM .*IN \\( 1, 3 \\)";
@@ -188,7 +190,7 @@ public class SAPermsTest extends ModelTestSupport
             perms.modifyDoGrant();
             fail();
         } catch (SAException e) {
-            assertEquals(SAUtils.getLocalizedString("PERM_ERRM_MODIFY_FAILED_TABLEPERM"), e.getLocalizedMessage());
+            assertEquals(MessageText.format(SAUtils.getLocalizedString("PERM_ERRM_MODIFY_FAILED_TABLEPERM"), "emp (DBA)", "bob"), e.getLocalizedMessage());
         }
         assertTrue(perms.isModified());
     }

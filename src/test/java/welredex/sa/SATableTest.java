@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.sybase.sqlanywhere.util.MessageText;
+
 public class SATableTest extends SATableTestSupport
 {
     @Test
@@ -51,7 +53,7 @@ public class SATableTest extends SATableTestSupport
             orders().load(true);
             fail();
         } catch(SAException e) {
-            assertEquals(SAUtils.getLocalizedString("TABLE_ERRM_WAS_DELETED_TABLE"), e.getLocalizedMessage());
+            assertEquals(MessageText.format(SAUtils.getLocalizedString("TABLE_ERRM_WAS_DELETED_TABLE"), "orders (DBA)"), e.getLocalizedMessage());
         }
         assertNull(orders());
     }

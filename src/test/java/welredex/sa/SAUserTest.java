@@ -124,7 +124,7 @@ public class SAUserTest extends SAUserTestSupport
         SAUser alice = _database.getUserSet().getObjectByName("alice");
         _rows.delete(); // the server now refuses every statement
         SAException e = assertThrows(SAException.class, alice::delete);
-        assertEquals("Error: the user alice could not be deleted.", e.getLocalizedMessage());
+        assertEquals("The user alice could not be deleted.", e.getLocalizedMessage());
         assertSame(alice, _database.getUserSet().getObjectByName("alice"));
     }
 
