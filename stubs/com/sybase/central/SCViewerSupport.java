@@ -25,6 +25,8 @@ public interface SCViewerSupport
 
     void refreshContainer(SCContainer container);
 
+    /** The name of the details tab shown now, or null. */
+    String getSelectedDetailsTabName();
     void setStatusBarMessage(String message);
 
     void startWait();

@@ -12,7 +12,11 @@ import javax.swing.table.AbstractTableModel;
 public class SybRowHeader extends JTable
 {
     protected JTable _table;
-    protected final TableModelListener _modelListener = e -> ((AbstractTableModel) getModel()).fireTableDataChanged();
+    /** The header reads the row count from the table, so a change only needs a new layout; the shared selection stays as it is. */
+    protected final TableModelListener _modelListener = e -> {
+        revalidate();
+        repaint();
+    };
     protected final PropertyChangeListener _propertyListener = e -> {
         if(e.getOldValue() instanceof javax.swing.table.TableModel) {
             ((javax.swing.table.TableModel) e.getOldValue()).removeTableModelListener(_modelListener);

@@ -70,6 +70,12 @@ public class SAColumn extends SAObject<SAColumn>
         _name = name;
     }
 
+    public void setDataType(String value)
+    {
+        _dataType = value;
+    }
+
+
     @Override
     public void load(boolean reload) throws SAException
     {

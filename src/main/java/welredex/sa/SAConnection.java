@@ -143,7 +143,11 @@ public class SAConnection
 
     protected void close()
     {
-        stopLogging();
+        try {
+            stopLogging();
+        } catch(SAException e) {
+            // The connection is closed all the same; the log is left as far as it was written.
+        }
         try {
             _connection.close();
         } catch(SQLException e) {
@@ -386,17 +390,19 @@ public class SAConnection
         _loggingFile = loggingFile;
     }
 
-    public void stopLogging()
+    /** Closes the log; a log that could not be written to the end is reported. */
+    public void stopLogging() throws SAException
     {
-        if(_loggingWriter != null) {
-            try {
-                _loggingWriter.close();
-            } catch(IOException e) {
-                // The log is left as far as it was written.
-            }
-        }
+        Writer writer = _loggingWriter;
         _loggingWriter = null;
         _loggingFile = null;
+        if(writer != null) {
+            try {
+                writer.close();
+            } catch(IOException e) {
+                throw new SAException(e);
+            }
+        }
     }
 
     /** Adds a statement to the log, indented, as a comment, or marked as failed. */
@@ -412,7 +418,11 @@ public class SAConnection
             _loggingWriter.write(prefix + text.replace("\n", "\n" + prefix) + "\ngo\n");
             _loggingWriter.flush();
         } catch(IOException e) {
-            stopLogging();
+            try {
+                stopLogging();
+            } catch(SAException closeFailed) {
+                // The log is given up either way.
+            }
         }
     }
 

@@ -15,4 +15,10 @@ public class SAERDiagColumn
         _type = type;
         _isPrimaryKey = isPrimaryKey;
     }
+
+    public String getName() { return _name; }
+
+    public String getType() { return _type; }
+
+    public boolean isPrimaryKey() { return _isPrimaryKey; }
 }

@@ -18,4 +18,14 @@ public class SAERDiagForeignKey
         _primaryTableName = primaryTableName;
         _primaryTableOwnerName = primaryTableOwnerName;
     }
+
+    public String getName() { return _name; }
+
+    public String getForeignTableName() { return _foreignTableName; }
+
+    public String getForeignTableOwnerName() { return _foreignTableOwnerName; }
+
+    public String getPrimaryTableName() { return _primaryTableName; }
+
+    public String getPrimaryTableOwnerName() { return _primaryTableOwnerName; }
 }

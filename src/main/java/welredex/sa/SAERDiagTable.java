@@ -24,4 +24,10 @@ public class SAERDiagTable implements Comparable<SAERDiagTable>
         int result = _ownerName.compareTo(other._ownerName);
         return (result != 0) ? result : _name.compareTo(other._name);
     }
+
+    public String getName() { return _name; }
+
+    public String getOwnerName() { return _ownerName; }
+
+    public List<SAERDiagColumn> getColumns() { return _columns; }
 }

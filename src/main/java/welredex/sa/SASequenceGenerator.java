@@ -81,6 +81,27 @@ public class SASequenceGenerator extends SAObject<SASequenceGenerator>
       _owner = owner;
    }
 
+   public void setMinimumValue(long value)
+   {
+      _minimumValue = value;
+   }
+
+   public void setMaximumValue(long value)
+   {
+      _maximumValue = value;
+   }
+
+   public void setStartValue(long value)
+   {
+      _startValue = value;
+   }
+
+   public void setIncrementValue(long value)
+   {
+      _incrementValue = value;
+   }
+
+
    public long getMinimumValue()
    {
       return _minimumValue;

@@ -1156,7 +1156,7 @@ public class SAServer
 
         // Either return the existing instance or construct a new one and return it 
     	if ( isConnected ) {
-            Iterator<SADatabase> iter2 = _runningDatabases.iterator();
+            Iterator<SADatabase> iter2 = _connectedDatabases.iterator();
             while(iter2.hasNext()) {
                 SADatabase d = iter2.next();
 

@@ -408,6 +408,12 @@ public enum SAServerStatistic implements SQLAnySemanticObject<SAException>
 		return _displayName;
 	}
 	
+	/** Whether the statistic counts up, so that a chart shows its change per second. */
+	public boolean isRatio()
+	{
+		return _isRatio;
+	}
+	
 	public String getDescription()
 	{
 		return _description;

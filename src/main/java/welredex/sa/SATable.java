@@ -114,6 +114,22 @@ public class SATable extends SAObject<SATable>
         _name = name;
     }
 
+    public void setOwner(String value)
+    {
+        _owner = value;
+    }
+
+    public void setType(TableType value)
+    {
+        _type = value;
+    }
+
+    public void setRemoteLocation(String value)
+    {
+        _remoteLocation = value;
+    }
+
+
     public String getOwner()
     {
         return _owner;

@@ -221,6 +221,26 @@ public class SATextIndex extends SAObject<SATextIndex>
         _refreshInterval = refreshInterval;
     }
 
+    public void setIndexName(String name)
+    {
+        _name = name;
+    }
+
+    /** The table that a new text index is built on. */
+    public void setTable(SATable table)
+    {
+        _tableId = table.getTableId();
+        _objectName = table.getName();
+        _objectOwner = table.getOwner();
+        _objectType = IndexedObjectType.BASE;
+    }
+
+    public void setColumnNames(List<String> columnNames)
+    {
+        _newColumnNames = new ArrayList<String>(columnNames);
+    }
+
+
     public Timestamp getLastRefreshTime()
     {
         return _lastRefreshTime;

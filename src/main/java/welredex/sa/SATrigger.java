@@ -272,6 +272,20 @@ public class SATrigger extends SAObject<SATrigger>
       _comment = comment;
    }
 
+   public void setTriggerName(String name)
+   {
+      _name = name;
+   }
+
+   /** The table that a new trigger belongs to. */
+   public void setTable(SATable table)
+   {
+      _tableId = table.getTableId();
+      _tableName = table.getName();
+      _owner = table.getOwner();
+   }
+
+
    /** The definition as the database keeps it (its preserved source when there is one). */
    public String getSource() throws SAException
    {

@@ -4,4 +4,12 @@ package com.sybase.sqlanywhere.db;
 
 public class DBTable
 {
+    protected final String _name;
+
+    public DBTable(String name)
+    {
+        _name = name;
+    }
+
+    public String getName() { return _name; }
 }

@@ -85,6 +85,26 @@ public class SQLAnyBaseContainer extends SQLAnyBaseItem implements SCContainer5,
         _showChanges();
     }
 
+    /** Adds the item, then has the console select it and, for a container, expand it. */
+    public void addItem(SQLAnyBaseItem item, boolean select, boolean expand)
+    {
+        addItem(item);
+        if(select) {
+            selectListItem(item);
+        }
+        if(expand && item instanceof SQLAnyBaseContainer) {
+            ((SQLAnyBaseContainer) item).expand();
+        }
+    }
+
+    /** Follows another model set from now on. */
+    public void setSemanticObjectSet(Object objectSet)
+    {
+        _callOnSet("removeObjectSetListener");
+        _objectSet = objectSet;
+        _callOnSet("addObjectSetListener");
+    }
+
     public void removeItem(SQLAnyBaseItem item)
     {
         if(_items.remove(item)) {

@@ -36,6 +36,11 @@ public class SQLAnyBaseWizardPageController extends SQLAnyBasePageController
         _proceedMask = proceedMask;
     }
 
+    public SQLAnyBaseWizardPageController(SCDialogSupport dialogSupport, Icon icon, String title, String description)
+    {
+        this(dialogSupport, icon, title, description, SQLAnyBaseDialogController.NEXT | SQLAnyBaseDialogController.FINISH);
+    }
+
     /** A page shown in a plain dialog on the given panel. */
     public SQLAnyBaseWizardPageController(SCDialogSupport dialogSupport, SQLAnyGridBagPanel panel)
     {

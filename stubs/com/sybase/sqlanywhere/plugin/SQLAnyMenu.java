@@ -17,6 +17,12 @@ public class SQLAnyMenu implements SCMenu
 
     public SQLAnyMenu() {}
 
+    /** A submenu with its own entry text. */
+    public SQLAnyMenu(String text)
+    {
+        _text = text;
+    }
+
     /** A submenu with its own entry text and icon. */
     public SQLAnyMenu(Icon icon, String text)
     {

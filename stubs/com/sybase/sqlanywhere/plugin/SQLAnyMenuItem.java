@@ -30,6 +30,11 @@ public class SQLAnyMenuItem implements SCMenuItem
         this(commandId, null, text, hint, null, true);
     }
 
+    public SQLAnyMenuItem(int commandId, String text, String hint, KeyStroke accelerator)
+    {
+        this(commandId, null, text, hint, accelerator, true);
+    }
+
     public SQLAnyMenuItem(int commandId, Icon icon, String text, String hint)
     {
         this(commandId, icon, text, hint, null, true);

@@ -172,7 +172,7 @@ public class Filters {
         }
 
         public Icon getIcon() {
-            return SAUtils.getIcon(_imageName);
+            return SAUtils.getIcon(_imageName, false);
         }
 
         public String getLocalizedName() {

@@ -2117,7 +2117,7 @@ public class PermEditorPanel extends SQLAnyGridBagPanel
     class PermEditorDetailsContainer extends SQLAnyBaseDetailsContainer {
 
         PermEditorDetailsContainer() {
-            super(_panelName, _treeContainer);
+            super(_panelName, PermEditorPanel.this._treeContainer);
         }
 
         public SCProfile getSCProfile() {

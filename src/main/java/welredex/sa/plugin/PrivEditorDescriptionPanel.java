@@ -45,7 +45,7 @@ import javax.swing.border.EmptyBorder;
  */
 public class PrivEditorDescriptionPanel extends SQLAnyGridBagPanel implements ActionListener {
 
-	protected static final ImageIcon ICON_PRIV_ARROW = SAUtils.getMiscIcon("privarrow");
+	protected static final ImageIcon ICON_PRIV_ARROW = (ImageIcon) SAUtils.getMiscIcon("privarrow");
 
 	protected static final Insets INSETS_LEGEND_TITLE 	= new Insets(0, 6, 3, 6);
 	protected static final Insets INSETS_LEGEND_ICON 	= new Insets(0, 4, 3, 0);	

@@ -235,7 +235,7 @@ public class RoleSetTC extends SQLAnyBaseContainer {
         }
         try {
             // populate container
-            Object[] objs = _userSet.getObjects ();
+            Object[] objs = _userSet.getObjects ().toArray ();
             // Only role members become items. If getObjects fails, false is returned, and the
             // container may be left partly filled.
             for (int i = 0; i < objs.length; i++) {
@@ -688,7 +688,7 @@ public class RoleSetTC extends SQLAnyBaseContainer {
             }
             
              // all user-defined and DBMS-defined roles
-            Object[] objs = _userSet.getObjects ();
+            Object[] objs = _userSet.getObjects ().toArray ();
             for (int i = 0; i < objs.length; i++) {
                 SAUser user = (SAUser) objs[i];
                 String name = user.getDisplayName ();
@@ -714,7 +714,7 @@ public class RoleSetTC extends SQLAnyBaseContainer {
                 // all external logins for users with user IDs of roles
                 tabTitle = Support.getString ("TABP_EXTERNAL_LOGINS");
                 curPath2[curPath2.length - 1] = tabTitle;
-                Object[] logins = _database.getExternalLoginSet ().getObjects ();
+                Object[] logins = _database.getExternalLoginSet ().getObjects ().toArray ();
                 for (int j = 0; j < logins.length; j++) {
                     SAExternalLogin login = (SAExternalLogin) logins[j];
                     // Logins are linked to users by name. Logins whose user is missing or is not a

@@ -29,6 +29,8 @@ import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import welredex.sa.plugin.PermEditorPanel.PermEditorItem;
+
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 

@@ -8,6 +8,11 @@ import java.util.ListResourceBundle;
 
 public class SAPluginResourceBundle1 extends ListResourceBundle {
 
+    /** Keys that this bundle lacks are looked up in SAPluginResourceBundle1Texts. */
+    public SAPluginResourceBundle1() {
+        setParent(new SAPluginResourceBundle1Texts());
+    }
+
     /**
      * ListResourceBundle calls this when a key is first looked up and builds its lookup table from
      * the rows returned, so edits to the array after that first lookup are not seen by this bundle

@@ -40,13 +40,13 @@ public class PermEditorRowHeaderTableCellRenderer  extends JPanel implements Tab
         UIManager.getColor("Table.selectionForeground");
     
     /** The icon used when a row in the table represents a new permission. */
-    protected static final ImageIcon ICON_NEW = SAUtils.getMiscIcon("rownew16");
+    protected static final ImageIcon ICON_NEW = (ImageIcon) SAUtils.getMiscIcon("rownew16");
     
     /** The icon used when a row in the table represents a modified permission. */
-    protected static final ImageIcon ICON_MODIFIED = SAUtils.getMiscIcon("rowmodified16");
+    protected static final ImageIcon ICON_MODIFIED = (ImageIcon) SAUtils.getMiscIcon("rowmodified16");
     
     /** The icon used when a row in the table represents a permission marked for deletion. */
-    protected static final ImageIcon ICON_DELETED = SAUtils.getMiscIcon("rowdeleted16");
+    protected static final ImageIcon ICON_DELETED = (ImageIcon) SAUtils.getMiscIcon("rowdeleted16");
 
     //
     // These icons are used when the associated row is selected.  They are simply the

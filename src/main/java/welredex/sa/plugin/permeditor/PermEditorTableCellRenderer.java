@@ -43,27 +43,27 @@ public class PermEditorTableCellRenderer implements TableCellRenderer
     
     /** The "permission none" icon. */
     protected static final ImageIcon ICON_PERM_NONE =
-        SAUtils.getMiscIcon("permnone20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permnone20x12");
     
     /** The "permission column" icon. */
     protected static final ImageIcon ICON_PERM_COLUMN =
-        SAUtils.getMiscIcon("permcolumn20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permcolumn20x12");
     
     /** The "permission granted" icon. */
     protected static final ImageIcon ICON_PERM_GRANT =
-        SAUtils.getMiscIcon("permgrant20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permgrant20x12");
     
     /** The "permission granted column" icon. */
     protected static final ImageIcon ICON_PERM_GRANT_COLUMN =
-        SAUtils.getMiscIcon("permgrantcolumn20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permgrantcolumn20x12");
     
     /** The "permission granted with grant" icon. */
     protected static final ImageIcon ICON_PERM_WITH_GRANT =
-        SAUtils.getMiscIcon("permwithgrant20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permwithgrant20x12");
     
     /** The "permission granted with grant column" icon. */
     protected static final ImageIcon ICON_PERM_WITH_GRANT_COLUMN =
-        SAUtils.getMiscIcon("permwithgrantcolumn20x12");
+        (ImageIcon) SAUtils.getMiscIcon("permwithgrantcolumn20x12");
     
     //
     // These icons are used when the associated row is selected.  They are simply the

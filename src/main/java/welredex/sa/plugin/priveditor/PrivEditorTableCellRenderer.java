@@ -49,22 +49,22 @@ public class PrivEditorTableCellRenderer
 		protected static final GrayFilter GRAY_FILTER = new GrayFilter(true, 75);
 
 		protected static final ImageIcon ICON_PRIV_NONE
-			= SAUtils.getMiscIcon("privnone36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privnone36x12");
 		protected static final ImageIcon ICON_PRIV_INHERITED
-			= SAUtils.getMiscIcon("privinherited36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privinherited36x12");
 		protected static final ImageIcon ICON_PRIV_IMMUTABLE
-			= SAUtils.getMiscIcon("privimmutable36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privimmutable36x12");
 		protected static final ImageIcon ICON_PRIV_INHERITED_IMMUTABLE
-			= SAUtils.getMiscIcon("privinheritedimmutable36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privinheritedimmutable36x12");
 
 		protected static final ImageIcon ICON_PRIV_GRANT
-			= SAUtils.getMiscIcon("privgrant36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privgrant36x12");
 		protected static final ImageIcon ICON_PRIV_GRANT_INHERITED
-			= SAUtils.getMiscIcon("privgrantinherited36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privgrantinherited36x12");
 		protected static final ImageIcon ICON_PRIV_GRANT_IMMUTABLE
-			= SAUtils.getMiscIcon("privgrantimmutable36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privgrantimmutable36x12");
 		protected static final ImageIcon ICON_PRIV_GRANT_INHERITED_IMMUTABLE
-			= SAUtils.getMiscIcon("privgrantinheritedimmutable36x12");
+			= (ImageIcon) SAUtils.getMiscIcon("privgrantinheritedimmutable36x12");
 
 		/**
 		 * The selected variants recolor each base icon in the table's selection foreground color,

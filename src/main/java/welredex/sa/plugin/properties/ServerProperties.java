@@ -70,7 +70,7 @@ extends SQLAnyBasePropertiesDialogController {
   protected static final int DEFAULT_LOG_FILE_SIZE = 100;
   protected static final int DEFAULT_LOG_FILE_NUM = 1;
   protected static final ImageIcon ICON_PROPERTIES =
-      SAUtils.getIcon("properties");
+      (ImageIcon) SAUtils.getIcon("properties", false);
   /**
    * Mask for the quitting time: four year digits, two month, two day, then hours, minutes and
    * seconds.

@@ -149,7 +149,7 @@ public class RemoteServerWizard extends SQLAnyBaseWizardDialogController
                     commands.add(_externalLogin.getScript(true));
                 }
 
-                return SQLAnyUtils.buildScript(commands);
+                return SQLAnyUtils.buildScript(commands.toArray(new String[commands.size()]));
             }
         };
     }
@@ -207,7 +207,7 @@ public class RemoteServerWizard extends SQLAnyBaseWizardDialogController
 
         protected NamePage(SCDialogSupport dlgSupport)
         {
-            super(dlgSupport, ICON_REMSERVER_WIZ, Support.getString("REMSERVER_WIZ_WIZT_NAME"), Support.getString("REMSERVER_WIZ_WIZD_NAME")); //$NON-NLS-1$ //$NON-NLS-2$
+            super(dlgSupport, ICON_REMSERVER_WIZ, Support.getString("REMSERVER_WIZ_WIZT_NAME"), Support.getString("REMSERVER_WIZ_WIZD_NAME"), 32); //$NON-NLS-1$ //$NON-NLS-2$
 
             _nameTextField = new SQLAnyTextField();
             _nameTextField.setPreferredWidth(500);
@@ -324,7 +324,7 @@ public class RemoteServerWizard extends SQLAnyBaseWizardDialogController
 
         protected ServerTypePage(SCDialogSupport dlgSupport)
         {
-            super(dlgSupport, ICON_REMSERVER_WIZ, Support.getString("REMSERVER_WIZ_WIZT_SERVER_TYPE"), Support.getString("REMSERVER_WIZ_WIZD_SERVER_TYPE")); //$NON-NLS-1$ //$NON-NLS-2$
+            super(dlgSupport, ICON_REMSERVER_WIZ, Support.getString("REMSERVER_WIZ_WIZT_SERVER_TYPE"), Support.getString("REMSERVER_WIZ_WIZD_SERVER_TYPE"), 32); //$NON-NLS-1$ //$NON-NLS-2$
 
             _serverTypeList = new SQLAnyList<SQLAnyTextUserData>();
             _serverTypeList.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);

@@ -302,10 +302,10 @@ public class UpgradeDatabaseWizard extends SQLAnyBaseWizardDialogController {
                 
                 // Add upgrade database statement.
                 statements.add(SAServerUtils.getUpgradeDatabaseStatement(_database, _installJConnect,
-                        _systemProcAsDefiner, _doRestart));
+                        _systemProcAsDefiner, Boolean.TRUE.equals(_doRestart)));
                 
                 // Build and return script.
-                return SQLAnyUtils.buildScript(statements);
+                return SQLAnyUtils.buildScript(statements.toArray(new String[0]));
             }
         };
         // Captured after the last post-increment, so this equals the array length (8 or 7), one
@@ -375,7 +375,7 @@ public class UpgradeDatabaseWizard extends SQLAnyBaseWizardDialogController {
         protected IntroPage(final SCDialogSupport dialogSupport) {
             
             super(dialogSupport, ICON_UPGRADE_DB_WIZ, Support.getString("UPGRADE_WIZ_WIZT_INTRO"),
-                    Support.getString("UPGRADE_WIZ_WIZD_INTRO"));
+                    Support.getString("UPGRADE_WIZ_WIZD_INTRO"), 32);
             
             // Initialize member variables.
             _introTextMultiLineLabel = new SQLAnyMultiLineLabel(Support.getString("UPGRADE_WIZ_SENT_INTRO"));
@@ -433,7 +433,7 @@ public class UpgradeDatabaseWizard extends SQLAnyBaseWizardDialogController {
         protected DatabasePage(SCDialogSupport dialogSupport) {
             
             super(dialogSupport, ICON_UPGRADE_DB_WIZ, Support.getString("UPGRADE_WIZ_WIZT_DATABASE"),
-                    Support.getString("UPGRADE_WIZ_WIZD_DATABASE"));
+                    Support.getString("UPGRADE_WIZ_WIZD_DATABASE"), 32);
             
             // Initialize members.
             _databasesTable =
@@ -648,7 +648,7 @@ public class UpgradeDatabaseWizard extends SQLAnyBaseWizardDialogController {
         protected BackupPage(SCDialogSupport dialogSupport) {
             
             super(dialogSupport, ICON_UPGRADE_DB_WIZ, Support.getString("UPGRADE_WIZ_WIZT_BACKUP"),
-                                Support.getString("UPGRADE_WIZ_WIZD_BACKUP"));
+                                Support.getString("UPGRADE_WIZ_WIZD_BACKUP"), 32);
             
             // Initialize member variables.
             _backupTextMultiLineLabel = new SQLAnyMultiLineLabel(Support.getString("UPGRADE_WIZ_SENT_BACKUP_DATABASE"));
@@ -849,7 +849,7 @@ public class UpgradeDatabaseWizard extends SQLAnyBaseWizardDialogController {
         protected JConnectPage(SCDialogSupport dialogSupport) {
             
             super(dialogSupport, ICON_UPGRADE_DB_WIZ,
-                    Support.getString("UPGRADE_WIZ_WIZT_JCONNECT"), Support.getString("UPGRADE_WIZ_WIZD_JCONNECT"));
+                    Support.getString("UPGRADE_WIZ_WIZT_JCONNECT"), Support.getString("UPGRADE_WIZ_WIZD_JCONNECT"), 32);
             
             // Initialize member variables.
             _installJConnectTextMultiLineLabel = new SQLAnyMultiLineLabel(Support.getString("UPGRADE_WIZ_SENT_INSTALL_JCONNECT"));
