@@ -640,7 +640,7 @@ public class Support
                     _headers = new SQLAnyHeader[0];
                 }
             } else if(_container != null) {
-                items = _container.open() ? _container.getItems() : null;
+                items = _container.onNotify(null, SQLAnyBaseContainer.NOTIFY_OPEN, null, 0) ? _container.getItems() : null;
                 _headers = _container instanceof SQLAnyBaseContainer ? ((SQLAnyBaseContainer) _container).getHeaders() : _headers;
             }
             while(items != null && items.hasMoreElements()) {
