@@ -29,7 +29,11 @@ public class SQLAnyHeader
 
     public String getSortMenuText() { return _sortMenuText; }
 
-    public String getHeading() { return _heading; }
+    /** The heading, or the sort-menu text (without its mnemonic) where the heading is empty. */
+    public String getHeading()
+    {
+        return (_heading == null || _heading.isEmpty()) && _sortMenuText != null ? _sortMenuText.replace("&", "") : _heading;
+    }
 
     public int getColumnId() { return _columnId; }
 
