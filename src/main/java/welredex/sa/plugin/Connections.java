@@ -84,7 +84,7 @@ public class Connections
         if(prompt && !Support.closeEditors(database)) {
             return false;
         }
-        SAConnection.disconnectFromDatabase(database);
+        database.disconnect();
         if(Support.getProviderTC() != null) {
             Support.getProviderTC().databaseDisconnected(database);
         }

@@ -193,9 +193,12 @@ public enum SAPluginCommand
         return reportInsufficientPrivileges(parent, (Object) database);
     }
 
-    /** The database of a node, model object, object set or database; null for anything else. */
+    /** The database of a node (a folder's is that of its database node), model object, object set or database; null for anything else. */
     protected static SADatabase databaseOf(Object target)
     {
+        if(target instanceof SQLAnyBaseItem && !(target instanceof DatabaseTC) && ((SQLAnyBaseItem) target).getSemanticObject() == null) {
+            target = ((SQLAnyBaseItem) target).getAncestor(DatabaseTC.class);
+        }
         if(target instanceof DatabaseTC) {
             return ((DatabaseTC) target).getDatabase();
         }

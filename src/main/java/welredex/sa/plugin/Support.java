@@ -428,6 +428,10 @@ public class Support
 
     public static void showError(Component parent, String message)
     {
+        if(java.awt.GraphicsEnvironment.isHeadless()) {
+            System.err.println(message);
+            return;
+        }
         JOptionPane.showMessageDialog(_owner(parent), message, _title(), JOptionPane.ERROR_MESSAGE);
     }
 
@@ -435,6 +439,10 @@ public class Support
 
     public static void showInfo(Component parent, String message)
     {
+        if(java.awt.GraphicsEnvironment.isHeadless()) {
+            System.err.println(message);
+            return;
+        }
         JOptionPane.showMessageDialog(_owner(parent), message, _title(), JOptionPane.INFORMATION_MESSAGE);
     }
 
