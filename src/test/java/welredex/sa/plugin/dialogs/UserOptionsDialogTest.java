@@ -1,0 +1,44 @@
+package welredex.sa.plugin.dialogs;
+
+import static org.junit.Assert.*;
+
+import welredex.sa.plugin.wizards.DialogTestSupport;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+public class UserOptionsDialogTest extends DialogTestSupport
+{
+    @Test
+    public void setNowSetsTheUsersOptionAsAParameterAndAnEmptyValueRemovesIt() throws Exception
+    {
+        String[] carol = new String[30];
+        Arrays.fill(carol, "NULL");
+        carol[0] = carol[1] = "109";
+        carol[2] = "carol";
+        carol[3] = "12";
+        rows("? ORDER BY U.user_name", String.join("|", Collections.nCopies(30, "c")), String.join("|", carol),
+             "? u.user_name = 'carol'", "option|user|public", "blocking|NULL|On", "date_format|YYYY|YYYY-MM-DD",
+             "? u.user_name = 'PUBLIC'", "option|user|public", "blocking|On|On");
+        UserOptionsDialog dialog = new UserOptionsDialog(_window, _database);
+        _window.open(dialog);
+        UserOptionsDialog.Page page = page(dialog, 0);
+        assertEquals(1, page._optionTable.getRowCount());
+        page._userComboBox.setSelectedItem("carol");
+        page._optionTable.selectRow(0);
+        assertEquals("PUBLIC's value until the user has one", "On", page._valueTextField.getText());
+        page._valueTextField.setText("it's off");
+        page._setButton.doClick(0);
+        page._optionTable.selectRow(1);
+        assertEquals("YYYY", page._valueTextField.getText());
+        page._valueTextField.setText(" ");
+        page._setButton.doClick(0);
+
+        List<String> sent = sent();
+        assertTrue(sent.contains("SET OPTION \"carol\".\"blocking\" = 'it''s off'"));
+        assertTrue(sent.contains("SET OPTION \"carol\".\"date_format\" ="));
+    }
+}
