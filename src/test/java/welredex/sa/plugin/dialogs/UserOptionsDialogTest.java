@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import welredex.sa.plugin.wizards.DialogTestSupport;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,12 +13,8 @@ public class UserOptionsDialogTest extends DialogTestSupport
     @Test
     public void setNowSetsTheUsersOptionAsAParameterAndAnEmptyValueRemovesIt() throws Exception
     {
-        String[] carol = new String[30];
-        Arrays.fill(carol, "NULL");
-        carol[0] = carol[1] = "109";
-        carol[2] = "carol";
-        carol[3] = "12";
-        rows("? ORDER BY U.user_name", String.join("|", Collections.nCopies(30, "c")), String.join("|", carol),
+        String[] carol = userRows(109, "carol");
+        rows("? ORDER BY U.user_name", carol[0], carol[1],
              "? u.user_name = 'carol'", "option|user|public", "blocking|NULL|On", "date_format|YYYY|YYYY-MM-DD",
              "? u.user_name = 'PUBLIC'", "option|user|public", "blocking|On|On");
         UserOptionsDialog dialog = new UserOptionsDialog(_window, _database);

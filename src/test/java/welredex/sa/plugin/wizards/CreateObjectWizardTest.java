@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import welredex.sa.SAUser.UserType;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,13 +15,9 @@ public class CreateObjectWizardTest extends DialogTestSupport
     /** The test's rows, then the user DBA, who owns what the wizards create. */
     protected void rowsWithOwner(String... lines) throws Exception
     {
-        String[] user = new String[30];
-        Arrays.fill(user, "NULL");
-        user[0] = user[1] = "101";
-        user[2] = "DBA";
-        user[3] = "12";
         List<String> all = new ArrayList<>(List.of(lines));
-        all.addAll(List.of("? ORDER BY U.user_name", String.join("|", Collections.nCopies(30, "c")), String.join("|", user)));
+        all.add("? ORDER BY U.user_name");
+        all.addAll(List.of(userRows(101, "DBA")));
         rows(all.toArray(new String[0]));
     }
 
@@ -58,12 +52,8 @@ public class CreateObjectWizardTest extends DialogTestSupport
     @Test
     public void userIsCreatedOnlyOnceItsPasswordIsConfirmed() throws Exception
     {
-        String[] carol = new String[30];
-        Arrays.fill(carol, "NULL");
-        carol[0] = carol[1] = "109";
-        carol[2] = "carol";
-        carol[3] = "12";
-        rows("? U.user_name = 'carol'$", String.join("|", Collections.nCopies(30, "c")), String.join("|", carol));
+        String[] carol = userRows(109, "carol");
+        rows("? U.user_name = 'carol'$", carol[0], carol[1]);
         UserWizard wizard = new UserWizard(_window, _database, UserType.USER);
         name(wizard, "carol");
         press(wizard, UserWizard.NEXT);

@@ -5,6 +5,8 @@ import com.sybase.sqlanywhere.plugin.SQLAnyBaseDialogController;
 
 import java.awt.HeadlessException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 
 import welredex.sa.ModelTestSupport;
 
@@ -33,6 +35,17 @@ public abstract class DialogTestSupport extends ModelTestSupport
     }
 
     protected Window _window = new Window();
+
+    /** The column names and one row of the user query: the user of the given id and name, the rest NULL. */
+    protected static String[] userRows(int id, String name)
+    {
+        String[] row = new String[30];
+        Arrays.fill(row, "NULL");
+        row[0] = row[1] = String.valueOf(id);
+        row[2] = name;
+        row[3] = "12";
+        return new String[] { String.join("|", Collections.nCopies(30, "c")), String.join("|", row) };
+    }
 
     /** The controller's page of the given number, counted from 0. */
     @SuppressWarnings("unchecked")
