@@ -1,7 +1,9 @@
 // Stand-in for the maker's plug-in framework: asks the user to confirm deleting the listed objects.
+// Without a display it prints the question to standard error and takes the default answer, yes.
 package com.sybase.sqlanywhere.plugin;
 
 import java.awt.Component;
+import java.awt.GraphicsEnvironment;
 import java.util.List;
 
 import javax.swing.JOptionPane;
@@ -16,6 +18,10 @@ public class DeleteObjectsDialog
         StringBuilder names = new StringBuilder();
         for(Object item : items) {
             names.append(item instanceof SQLAnyBaseItem ? ((SQLAnyBaseItem) item).getDisplayName() : String.valueOf(item)).append('\n');
+        }
+        if(GraphicsEnvironment.isHeadless()) {
+            System.err.println("Delete the following " + items.size() + " object(s)? yes\n" + names);
+            return true;
         }
         JTextArea list = new JTextArea(names.toString().trim(), Math.min(items.size(), 10), 30);
         list.setEditable(false);

@@ -307,10 +307,11 @@ public class SQLAnyBaseItem implements SCItem4
         return list;
     }
 
-    protected static List<SQLAnyBaseItem> _offered(Enumeration offeredItems)
+    /** Items dragged here never hold this item: a selection holding it is where a menu command was given. */
+    protected List<SQLAnyBaseItem> _offered(Enumeration offeredItems)
     {
         List<SQLAnyBaseItem> offered = _items(offeredItems);
-        return offered.isEmpty() ? new ArrayList<>(_clipboard) : offered;
+        return offered.isEmpty() || offered.contains(this) ? new ArrayList<>(_clipboard) : offered;
     }
 
     protected void _toClipboard(JFrame parent, Enumeration selectedItems, boolean cut, String notCopiedWarning)

@@ -54,9 +54,9 @@ public class SequenceGeneratorTC extends SQLAnyBaseContainer
         SequenceGeneratorSetTC  setTC,
         SASequenceGenerator     sequenceGenerator)
     {
-        // The container's label is fixed from the generator's name at construction; soloItemsOk is
-        // false and no further component is supplied.
-        super(sequenceGenerator.getName(), false/*soloItemsOk*/, setTC, sequenceGenerator, null);
+        // The container's label is fixed from the generator's display name (as go-to finds it) at
+        // construction; soloItemsOk is false and no further component is supplied.
+        super(sequenceGenerator.getDisplayName(), false/*soloItemsOk*/, setTC, sequenceGenerator, null);
         _sequenceGeneratorSetTC = setTC;
         _sequenceGenerator = sequenceGenerator;
         // The database is cached here so menus, task lists and privilege checks need not go back
