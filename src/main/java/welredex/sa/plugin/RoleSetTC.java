@@ -177,8 +177,8 @@ public class RoleSetTC extends SQLAnyBaseContainer {
      **/
     public void objectSetChanged (SQLAnySemanticObjectSetEvent event) {
         // Once resources are released, the user set and database fields are null, so events are
-        // ignored here.
-        if (areResourcesReleased ()) {
+        // ignored here; before open, the items are not listed yet.
+        if (areResourcesReleased () || !isOpened ()) {
             return;             // because all child objects change too
         }
         SAUser user = (SAUser) event.getObject ();

@@ -214,14 +214,17 @@ public class TableSetTC extends SQLAnyBaseContainer {
 	}
 
 	/**
-	 * New objects are wrapped in a TableTC and added directly. Removals and changes go to the base
-	 * class. Any other event type is ignored.
+	 * New objects are wrapped in a TableTC and added directly once the folder is open. Removals and
+	 * changes go to the base class. Any other event type is ignored.
 	 */
 	@Override
 	public void objectSetChanged(SQLAnySemanticObjectSetEvent event) {
 		switch (event.getEventType()) {
 
 		case ADD:
+			if (!isOpened()) {
+				break;
+			}
 			TableTC item = getItemInstance(event.getObject());
 			assert item != null: "ADD: Null item returned by getItemInstance()";
 			addItem(item, true, false);

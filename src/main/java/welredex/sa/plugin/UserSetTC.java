@@ -131,8 +131,8 @@ public class UserSetTC extends SQLAnyBaseContainer {
     * refresh the existing item; other event types are left to the base class.
     */
    public void objectSetChanged(SQLAnySemanticObjectSetEvent event) {
-      // Nothing is done after releaseResources has cleared the fields this method uses.
-      if(areResourcesReleased()) { return; }
+      // Nothing is done after releaseResources has cleared the fields this method uses, or before open.
+      if(areResourcesReleased() || !isOpened()) { return; }
       if(isMemberOfSet((SAUser)event.getObject()) == false) { return; }
       super.objectSetChanged(event);
    

@@ -159,4 +159,25 @@ public class FoldersTest extends FolderTestSupport
         _databaseTC.goToTreeContainer(Filters.ObjectType.SEQUENCEGEN, s1.getDisplayName());
         assertSame(s1, ((SQLAnyBaseItem) _viewer._selected).getSemanticObject());
     }
+
+    @Test
+    public void closedFolderIgnoresItsSetsChangesAndListsEachObjectOnceWhenOpened() throws Exception
+    {
+        List<String> lines = new ArrayList<>(List.of("? U.user_name = 'sales'$", USERS[1], user(104, "sales", 14),
+            "? U.user_name = 'alice'$", USERS[1], user(102, "alice", 14), "? T.table_name = 'orders2'", TABLE_COLUMNS,
+            table(12, "orders2"), TABLES, TABLE_COLUMNS, table(10, "orders")));
+        lines.addAll(List.of(USERS));
+        rows(lines.toArray(new String[0]));
+        folder(UserSetTC.class); // the set is loaded elsewhere, as the permission editor does
+        _database.getUserSet().getObjectByName("sales").load(true);
+        _database.getUserSet().getObjectByName("alice").load(true); // now extended as a role
+        assertEquals(List.of("alice", "auditors", "sales"), open(folder(RoleSetTC.class)));
+        assertEquals(List.of("DBA", "alice", "sales"), open(folder(UserSetTC.class)));
+
+        SATable orders2 = _database.getTableSet().getObjectByName("orders (DBA)").duplicate();
+        orders2.setDatabase(_database);
+        orders2.setName("orders2");
+        orders2.create();
+        assertEquals(List.of("orders (DBA)", "orders2 (DBA)"), open(folder(TableSetTC.class)));
+    }
 }
