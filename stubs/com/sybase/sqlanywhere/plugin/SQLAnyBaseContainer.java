@@ -179,10 +179,16 @@ public class SQLAnyBaseContainer extends SQLAnyBaseItem implements SCContainer5,
         _closeItems();
     }
 
+    /** Has what the container shows read again at the next open; false gives up the refresh. */
+    public boolean refreshFolder() { return true; }
+
     /** Reads the items again if the container was opened, and has the console show them. */
     public void refresh()
     {
         boolean wasOpened = _isOpened;
+        if(!refreshFolder()) {
+            return;
+        }
         close();
         if(wasOpened) {
             _open();

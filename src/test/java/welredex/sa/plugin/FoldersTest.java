@@ -180,4 +180,14 @@ public class FoldersTest extends FolderTestSupport
         orders2.create();
         assertEquals(List.of("orders (DBA)", "orders2 (DBA)"), open(folder(TableSetTC.class)));
     }
+
+    @Test
+    public void refreshOfAFolderReadsTheDatabaseAgain() throws Exception
+    {
+        rows(TABLES, TABLE_COLUMNS, table(10, "orders"));
+        open(folder(TableSetTC.class));
+        rows(TABLES, TABLE_COLUMNS, table(10, "orders"), table(11, "items"));
+        folder(TableSetTC.class).onNotify(null, SQLAnyBaseContainer.NOTIFY_REFRESH, null, 0);
+        assertEquals(List.of("orders (DBA)", "items (DBA)"), open(folder(TableSetTC.class)));
+    }
 }
