@@ -104,7 +104,8 @@ public class FoldersTest extends FolderTestSupport
     public void objectsCreatedThroughTheModelShowUpInTheirFolders() throws Exception
     {
         rows("? S.sequence_name = 's2'", SEQUENCE_COLUMNS, "51|101|s2|DBA|1|100|1|1|Y|10|NULL",
-            SEQUENCES, SEQUENCE_COLUMNS, "50|101|s1|DBA|1|100|1|1|Y|10|NULL", TABLES, TABLE_COLUMNS, table(10, "orders"), "? T.table_name = 'orders2'", TABLE_COLUMNS, table(12, "orders2"));
+            SEQUENCES, SEQUENCE_COLUMNS, "50|101|s1|DBA|1|100|1|1|Y|10|NULL",
+            "? T.table_name = 'orders2'", TABLE_COLUMNS, table(12, "orders2"), TABLES, TABLE_COLUMNS, table(10, "orders"));
         SequenceGeneratorSetTC generators = folder(SequenceGeneratorSetTC.class);
         open(generators);
         SASequenceGenerator s2 = _database.getSequenceGeneratorSet().getObjectByName("s1 (DBA)").duplicate();
