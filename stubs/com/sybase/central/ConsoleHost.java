@@ -200,6 +200,12 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         Object object = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
         if(object instanceof SCItem) {
             JPopupMenu menu = new JPopupMenu();
+            SCMenu creation = (object instanceof SCContainer) ? ((SCContainer) object).getCreationMenu() : null;
+            if(creation != null && creation.getMenuItems().length > 0) {
+                JMenu create = new JMenu("New");
+                _addItems(create.getPopupMenu(), creation, id -> _command((SCItem) object, id));
+                menu.add(create);
+            }
             _addItems(menu, ((SCItem) object).getContextMenu(true, _selection(object)), id -> _command((SCItem) object, id));
             menu.show(_tree, e.getX(), e.getY());
         }
