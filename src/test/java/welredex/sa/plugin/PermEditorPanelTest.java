@@ -1,0 +1,63 @@
+package welredex.sa.plugin;
+
+import static org.junit.Assert.*;
+
+import welredex.sa.SAPermType;
+import welredex.sa.SAPermValue;
+import welredex.sa.plugin.permeditor.PermEditor;
+import welredex.sa.plugin.permeditor.PermEditorTableModel;
+
+import java.awt.event.ActionEvent;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PermEditorPanelTest extends PermJobsTestSupport
+{
+    static final String TABLES = String.join("\n",
+        "? T.commit_action.*ORDER BY T.table_name",
+        "id|creator|oid|name|owner|type|dbsid|dbs|ca|st|ex|srv|loc|cls|sca|rep|enc|pct|cnt|rem",
+        "10|101|510|customers|DBA|1|0|system|NULL|NULL|NULL|NULL|NULL|NULL|N|N|N|NULL|42|NULL",
+        "? C.table_id = 10 ORDER BY C.column_id",
+        "cid|oid|name|domain|width|scale|utype|nulls|def|pk|uq",
+        "1|900|id|integer|4|0|NULL|N|NULL|Y|N",
+        "2|901|name|varchar|40|0|NULL|Y|NULL|N|N");
+    static final String USERS = String.join("\n",
+        "? ORDER BY U.user_name",
+        "c1|c2|c3|c4|c5|c6|c7|c8|c9|c10|c11|c12|c13|c14|c15|c16|c17|c18|c19|c20|c21|c22|c23|c24|c25|c26|c27|c28|c29|c30",
+        "101|101|DBA|12|NULL|Y|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL",
+        "102|102|alice|12|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL");
+    static final String TABLE_PERMS = String.join("\n",
+        "? FROM SYS.SYSTABLEPERM .*IN \\( 1, 3 \\)",
+        "id|cr|tab|own|ge|gname|go|oname|s|i|d|u|a|r|l|t",
+        "10|101|customers|DBA|102|alice|101|DBA|Y|N|N|N|N|N|N|N");
+
+    /** Presses space on the cell of the row and permission, as the user does. */
+    static void cycle(PermEditor editor, int row, SAPermType type)
+    {
+        editor.changeSelection(row, editor.convertColumnIndexToView(PermEditorTableModel.getColumnForPermType(type)), false, false);
+        editor.actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, "0"));
+    }
+
+    @Test
+    public void tablePermissionsTabListsGranteesAndSavesAChangeAsGrant() throws Exception
+    {
+        rows(TABLES, USERS, TABLE_PERMS);
+        TableTC tableTC = item(item(_databaseTC, Support.getString("TABLE_FOLD_FLDR_TABLES")), "customers (DBA)");
+        PermEditorPanel panel = panel(tableTC, PermEditorPanel.class);
+        panel.setViewerManager(CONSOLE);
+        panel.onSetActive();
+        PermEditor editor = panel._getPrimaryPermEditor();
+        PermEditorTableModel model = (PermEditorTableModel) editor.getModel();
+        assertEquals(1, model.getRowCount());
+        assertEquals("alice", model.getValueAt(0, 4));
+        assertEquals(SAPermValue.GRANT, model.getValueAt(0, PermEditorTableModel.getColumnForPermType(SAPermType.SELECT)));
+
+        cycle(editor, 0, SAPermType.INSERT);
+        assertTrue(editor.isModified());
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
+
+        assertEquals(List.of("GRANT INSERT ON \"DBA\".\"customers\" TO \"alice\""), changes());
+        assertFalse(editor.isModified());
+    }
+}
