@@ -43,10 +43,7 @@ public class PermEditorPanelTest extends PermJobsTestSupport
     public void tablePermissionsTabListsGranteesAndSavesAChangeAsGrant() throws Exception
     {
         rows(TABLES, USERS, TABLE_PERMS);
-        TableTC tableTC = item(item(_databaseTC, Support.getString("TABLE_FOLD_FLDR_TABLES")), "customers (DBA)");
-        PermEditorPanel panel = panel(tableTC, PermEditorPanel.class);
-        panel.setViewerManager(CONSOLE);
-        panel.onSetActive();
+        PermEditorPanel panel = activePanel();
         PermEditor editor = panel._getPrimaryPermEditor();
         PermEditorTableModel model = (PermEditorTableModel) editor.getModel();
         assertEquals(1, model.getRowCount());
@@ -59,5 +56,77 @@ public class PermEditorPanelTest extends PermJobsTestSupport
 
         assertEquals(List.of("GRANT INSERT ON \"DBA\".\"customers\" TO \"alice\""), changes());
         assertFalse(editor.isModified());
+    }
+
+    @Test
+    public void aUsersProcedurePermissionTakenAwayIsRevoked() throws Exception
+    {
+        rows(USERS, "? FROM SYS.SYSPROCPERM", "a|b|c|d|e|f", "5|101|add_order|DBA|102|alice");
+        UserRoleTC userTC = item(item(_databaseTC, Support.getString("USER_FOLD_FLDR_USERS")), "alice");
+        PermEditorPanel panel = (PermEditorPanel) userTC.getDetailsPanels(null)[2];
+        panel.setViewerManager(CONSOLE);
+        panel.onSetActive();
+        PermEditor editor = panel.getPermEditor();
+        assertEquals("add_order", editor.getModel().getValueAt(0, 0));
+
+        cycle(editor, 0, SAPermType.EXECUTE);
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
+
+        assertEquals(List.of("REVOKE EXECUTE ON \"DBA\".\"add_order\" FROM \"alice\""), changes());
+        assertEquals(0, editor.getRowCount());
+    }
+
+    @Test
+    public void aColumnPermissionOfTheSelectedGranteeIsGrantedOnThatColumn() throws Exception
+    {
+        rows(TABLES, USERS, TABLE_PERMS);
+        PermEditorPanel panel = activePanel();
+        panel._getPrimaryPermEditor().setRowSelectionInterval(0, 0);
+        PermEditor columns = panel._getSecondaryPermEditor();
+        assertEquals(2, columns.getRowCount());
+        int name = "name".equals(columns.getModel().getValueAt(1, 2)) ? 1 : 0;
+
+        cycle(columns, name, SAPermType.UPDATE);
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
+
+        assertEquals(List.of("GRANT UPDATE( \"name\" ) ON \"DBA\".\"customers\" TO \"alice\""), changes());
+    }
+
+    @Test
+    public void revokeAllOfARowRevokesItsColumnPermissionsThenTheTables() throws Exception
+    {
+        rows(TABLES, USERS, TABLE_PERMS, "? FROM SYS.SYSCOLPERM", "a|b|c|d|e|f|g|h|i|j|k|s|u|r",
+             "901|101|10|2|name|customers|DBA|102|alice|101|DBA|0|1|0");
+        PermEditorPanel panel = activePanel();
+        panel._getPrimaryPermEditor().setRowSelectionInterval(0, 0);
+
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_REVOKE_ALL.cmdId(), null, 0);
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
+
+        assertEquals(List.of("REVOKE SELECT( \"name\" ), UPDATE( \"name\" ), REFERENCES( \"name\" ) ON \"DBA\".\"customers\" FROM \"alice\"",
+                             "REVOKE SELECT ON \"DBA\".\"customers\" FROM \"alice\""), changes());
+    }
+
+    @Test
+    public void aGranteeWithAnotherGrantorsPermissionsGetsTheCurrentUsersOwnGrant() throws Exception
+    {
+        rows(TABLES, USERS, TABLE_PERMS.replace("|101|DBA|Y|", "|103|bob|G|"));
+        PermEditorPanel panel = activePanel();
+        PermEditor editor = panel._getPrimaryPermEditor();
+        assertEquals(SAPermValue.GRANT_WITH_GRANT_OPTION, editor.getModel().getValueAt(0, PermEditorTableModel.getColumnForPermType(SAPermType.SELECT)));
+
+        cycle(editor, 0, SAPermType.INSERT);
+        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
+
+        assertEquals(List.of("GRANT INSERT ON \"DBA\".\"customers\" TO \"alice\""), changes());
+    }
+
+    PermEditorPanel activePanel()
+    {
+        TableTC tableTC = item(item(_databaseTC, Support.getString("TABLE_FOLD_FLDR_TABLES")), "customers (DBA)");
+        PermEditorPanel panel = panel(tableTC, PermEditorPanel.class);
+        panel.setViewerManager(CONSOLE);
+        panel.onSetActive();
+        return panel;
     }
 }

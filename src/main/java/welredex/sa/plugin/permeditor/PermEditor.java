@@ -1991,8 +1991,9 @@ public class PermEditor extends JTable implements MouseListener, ActionListener,
                         didRemoveColumnRow = true;
                     }
 
-                    // If the grantor has no perms left on the row, set the table perms value to NONE
-                    if (!permEditorRow._hasPerms(columnPerms.getGrantorName())) {
+                    // If the grantor has no perms left on the row (and no unsaved table edit), set the table perms value to NONE
+                    if (!permEditorRow._hasPerms(columnPerms.getGrantorName()) &&
+                        !(_isActive && permEditorRow.getPerms().isModified())) {
                         tablePerms = permEditorRow.getPerms();
                         permEditorRow.setPerms(new SAPerms(tablePerms, SAPermValue.NONE));
 
