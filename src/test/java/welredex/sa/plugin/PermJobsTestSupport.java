@@ -60,11 +60,15 @@ public abstract class PermJobsTestSupport extends ModelTestSupport
         Files.writeString(_log.toPath(), "");
     }
 
-    /** The test's rows, then the server's list of running databases, then the rows of connecting. */
+    /**
+     * The test's rows, then the server's list of running databases and the current user's system
+     * privileges (all of them), then the rows of connecting.
+     */
     @Override
     protected void rows(String... lines) throws IOException
     {
-        super.rows(String.join("\n", lines), "? FROM dbo.sa_db_list\\(\\)", "Number|name", "0|demo");
+        super.rows(String.join("\n", lines), "? FROM dbo.sa_db_list\\(\\)", "Number|name", "0|demo",
+                   "? SELECT dbo.sp_has_role\\(", "has", "1");
     }
 
     /** The statements sent that are not queries. */

@@ -712,9 +712,9 @@ public class AuditInfoDetailsPanel extends SQLAnyGridBagPanel implements SCDetai
 	public void releaseAllResources()
 	{
 		////////////////////////////////////////////
-		// release all components
+		// release all components (without a console window, e.g. headless, there is no default button)
 		
-		Support.getViewerFrame().getRootPane().setDefaultButton(null);
+		if(Support.getViewerFrame() != null) Support.getViewerFrame().getRootPane().setDefaultButton(null);
 
 		_auditIntroPanel = null;
 		_auditTabbedPane = null;
