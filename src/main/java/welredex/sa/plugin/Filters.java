@@ -435,12 +435,12 @@ public class Filters {
                                            new Object[]{db.getServer().getName() + ':' + db.getName()});
         // The per-database flag is checked first, then the "Default" flag, then false. The owner
         // flag, by contrast, defaults to true when unset.
-        Boolean isEnabled = Support.getBooleanPreference(PROFILE, key);
+        Boolean isEnabled = (PROFILE.readString(key) != null) ? Support.getBooleanPreference(PROFILE, key) : null;
         if (isEnabled != null) {
             return isEnabled;
         }
         key       = MessageText.format(PROFKEY_TYPE_FILTER_ENABLED, new Object[]{STR_DEFAULT_KEY});
-        isEnabled = Support.getBooleanPreference(PROFILE, key);
+        isEnabled = (PROFILE.readString(key) != null) ? Support.getBooleanPreference(PROFILE, key) : null;
         if (isEnabled != null) {
             return isEnabled;
         }
