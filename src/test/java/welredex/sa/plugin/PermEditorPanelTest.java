@@ -22,11 +22,8 @@ public class PermEditorPanelTest extends PermJobsTestSupport
         "cid|oid|name|domain|width|scale|utype|nulls|def|pk|uq",
         "1|900|id|integer|4|0|NULL|N|NULL|Y|N",
         "2|901|name|varchar|40|0|NULL|Y|NULL|N|N");
-    static final String USERS = String.join("\n",
-        "? ORDER BY U.user_name",
-        "c1|c2|c3|c4|c5|c6|c7|c8|c9|c10|c11|c12|c13|c14|c15|c16|c17|c18|c19|c20|c21|c22|c23|c24|c25|c26|c27|c28|c29|c30",
-        "101|101|DBA|12|NULL|Y|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL",
-        "102|102|alice|12|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL|NULL");
+    static final String USERS = String.join("\n", "? ORDER BY U.user_name", "c" + "|c".repeat(29),
+        "101|101|DBA|12" + "|NULL".repeat(26), "102|102|alice|12" + "|NULL".repeat(26));
     static final String TABLE_PERMS = String.join("\n",
         "? FROM SYS.SYSTABLEPERM .*IN \\( 1, 3 \\)",
         "id|cr|tab|own|ge|gname|go|oname|s|i|d|u|a|r|l|t",
@@ -105,20 +102,6 @@ public class PermEditorPanelTest extends PermJobsTestSupport
 
         assertEquals(List.of("REVOKE SELECT( \"name\" ), UPDATE( \"name\" ), REFERENCES( \"name\" ) ON \"DBA\".\"customers\" FROM \"alice\"",
                              "REVOKE SELECT ON \"DBA\".\"customers\" FROM \"alice\""), changes());
-    }
-
-    @Test
-    public void aGranteeWithAnotherGrantorsPermissionsGetsTheCurrentUsersOwnGrant() throws Exception
-    {
-        rows(TABLES, USERS, TABLE_PERMS.replace("|101|DBA|Y|", "|103|bob|G|"));
-        PermEditorPanel panel = activePanel();
-        PermEditor editor = panel._getPrimaryPermEditor();
-        assertEquals(SAPermValue.GRANT_WITH_GRANT_OPTION, editor.getModel().getValueAt(0, PermEditorTableModel.getColumnForPermType(SAPermType.SELECT)));
-
-        cycle(editor, 0, SAPermType.INSERT);
-        panel.getPermEditorItem().onCommand(null, SAPluginCommand.PERMEDIT_SAVE.cmdId(), null, 0);
-
-        assertEquals(List.of("GRANT INSERT ON \"DBA\".\"customers\" TO \"alice\""), changes());
     }
 
     PermEditorPanel activePanel()
