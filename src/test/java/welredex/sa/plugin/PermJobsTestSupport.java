@@ -24,6 +24,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
+import org.junit.After;
 import org.junit.Before;
 
 /**
@@ -38,6 +39,13 @@ public abstract class PermJobsTestSupport extends ModelTestSupport
     protected static final Map<String, String> PROFILE = new HashMap<String, String>();
     protected static final Console CONSOLE = new Console();
     protected DatabaseTC _databaseTC;
+
+    /** Permission tabs left open with unsaved changes would make a later test's shutdown ask to save them. */
+    @After
+    public void closePermissionTabs()
+    {
+        Support._permEditorPanels.clear();
+    }
 
     @Before
     @Override
