@@ -44,7 +44,6 @@ public abstract class SQLAnyResultSetPanel extends JPanel implements SCDetailsPa
         super(new BorderLayout());
         _panelName = panelName;
         add(new JScrollPane(_table), BorderLayout.CENTER);
-        _table.setClient(getResultSetTableClient());
         _table.addResultSetTableListener(new ResultSetTableListener() {
             public boolean sortColumn(ResultSetTableEvent event) { return true; }
             public boolean copyColumn(ResultSetTableEvent event) { return true; }
@@ -95,6 +94,7 @@ public abstract class SQLAnyResultSetPanel extends JPanel implements SCDetailsPa
     {
         if(!_isOpen) {
             _isOpen = true;
+            _table.setClient(getResultSetTableClient());
             initTable();
             addListeners(false);
         }

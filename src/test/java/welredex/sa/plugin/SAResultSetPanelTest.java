@@ -2,7 +2,6 @@ package welredex.sa.plugin;
 
 import static org.junit.Assert.*;
 
-import com.sybase.resultSetTable.ResultSetTableClient;
 
 import org.junit.Test;
 
@@ -15,13 +14,7 @@ public class SAResultSetPanelTest extends PermJobsTestSupport
     SAResultSetPanel shownPanel()
     {
         TableTC tableTC = item(item(_databaseTC, Support.getString("TABLE_FOLD_FLDR_TABLES")), "customers (DBA)");
-        SAResultSetPanel panel = new SAResultSetPanel(tableTC.getTable()) {
-            // The framework stand-in asks for the client while this panel is not yet built; opening needs none
-            public ResultSetTableClient getResultSetTableClient()
-            {
-                return (_database == null) ? null : super.getResultSetTableClient();
-            }
-        };
+        SAResultSetPanel panel = new SAResultSetPanel(tableTC.getTable());
         panel.setViewerManager(CONSOLE);
         panel.onOpen(tableTC);
         panel.onSetActive();
