@@ -43,6 +43,7 @@ public class ConnectionClient implements Predicate<ASAConnectionInfo>
                 Support.handleSAException(_parent, e);
                 return false;
             }
+            Filters.loadAndApplyOwnerFilter(_parent, _database);
             if(Support.getProviderTC() != null) {
                 Support.getProviderTC().databaseConnected(_database, _select);
             }

@@ -62,13 +62,15 @@ public class FiltersTest extends PermJobsTestSupport
     {
         Filters.saveAndApplyOwnerFilter(null, _database, new TreeSet<String>(Set.of("bob", "carol")));
 
-        assertEquals(List.of("INSERT INTO dbx_filter_list ( creator ) SELECT user_id FROM SYS.SYSUSER WHERE user_name IN ( 'bob', 'carol' )"),
+        // Connecting applied the default filter of system owners; the saved one replaces it.
+        assertEquals(List.of("DELETE FROM dbx_filter_list",
+                             "INSERT INTO dbx_filter_list ( creator ) SELECT user_id FROM SYS.SYSUSER WHERE user_name IN ( 'bob', 'carol' )"),
                      changes());
         assertTrue(Filters.isOwnerFilterEnabled(_database));
 
         _databaseTC.onCommand(null, SAPluginCommand.DATABASE_FILTER_OBJECTS_BY_OWNER.cmdId(), null, 0);
 
-        assertEquals("DELETE FROM dbx_filter_list", changes().get(1));
+        assertEquals("DELETE FROM dbx_filter_list", changes().get(2));
         assertFalse(Filters.isOwnerFilterEnabled(_database));
         assertEquals(Set.of("bob", "carol"), Filters.loadOwnerFilter(_database));
     }
