@@ -8,8 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -135,13 +133,14 @@ public class AuditFileIndexer
         _entries.add(entry);
     }
 
+    /** The time of a message; a fraction of a second counts from the point (.5 is half a second). */
     protected static Date _parseDate(String text)
     {
-        String pattern = "yyyy-MM-dd HH:mm:ss.SSS".substring(0, Math.min(text.length(), 23));
+        String time = text.replace('T', ' ');
         try {
-            return new SimpleDateFormat(pattern).parse(text.replace('T', ' ').substring(0, pattern.length()));
+            return java.sql.Timestamp.valueOf(time.length() == 16 ? time + ":00" : time);
         }
-        catch (ParseException e) {
+        catch (IllegalArgumentException e) {
             return null;
         }
     }
