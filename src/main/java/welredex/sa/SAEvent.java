@@ -129,7 +129,7 @@ public class SAEvent extends SAObject<SAEvent>
          SAQuery query = null;
          try
          {
-            query = SAProcedure._openQuery(_database, SQL_SELECT_ACTION, _eventId);
+            query = SAServerUtils.openQuery(_database._getSAConnection(), SQL_SELECT_ACTION, _eventId);
             if(!query.next())
             {
                throw new SAException(_getMessage("EVENT_ERRM_WAS_DELETED"));

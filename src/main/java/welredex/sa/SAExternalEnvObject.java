@@ -88,7 +88,7 @@ public class SAExternalEnvObject extends SAObject<SAExternalEnvObject>
       }
       try
       {
-         query = SAProcedure._openQuery(_database, SAExternalEnvObjectSet.SQL_SELECT_EXTENVOBJ, _name);
+         query = SAServerUtils.openQuery(_database._getSAConnection(), SAExternalEnvObjectSet.SQL_SELECT_EXTENVOBJ, _name);
          if(query.next())
          {
             load(query);

@@ -95,7 +95,7 @@ public class SAMaintPlan extends SAObject<SAMaintPlan>
       }
       try
       {
-         query = SAProcedure._openQuery(_database, SAMaintPlanSet.getQuerySQL(_database, true), _name);
+         query = SAServerUtils.openQuery(_database._getSAConnection(), SAMaintPlanSet.getQuerySQL(_database, true), _name);
          if(query.next())
          {
             load(query);

@@ -75,7 +75,7 @@ public class SAProcedure extends SAObject<SAProcedure>
          SAQuery query = null;
          try
          {
-            query = _openQuery(_database, getQuerySQL(), _procedure.getProcedureId());
+            query = SAServerUtils.openQuery(_database._getSAConnection(), getQuerySQL(), _procedure.getProcedureId());
             while(query.next())
             {
                SAParameter parameter = getObjectInstance();
@@ -252,7 +252,7 @@ public class SAProcedure extends SAObject<SAProcedure>
          SAQuery query = null;
          try
          {
-            query = _openQuery(_database, SQL_SELECT_SOURCE, _procedureId);
+            query = SAServerUtils.openQuery(_database._getSAConnection(), SQL_SELECT_SOURCE, _procedureId);
             if(!query.next())
             {
                throw new SAException(_getMessage("PROC_ERRM_WAS_DELETED_"));
@@ -496,13 +496,6 @@ public class SAProcedure extends SAObject<SAProcedure>
       return _script;
    }
 
-   /** Runs a catalog query with its values bound as parameters; the caller closes the query. */
-   protected static SAQuery _openQuery(SADatabase database, String sql, Object... values) throws SAException
-   {
-      SAQuery query = database.createQuery().setParameters(values);
-      query.open(sql);
-      return query;
-   }
 
    /**
     * A definition that starts with the verb in place of CREATE (none for NONE), converted by the
@@ -523,7 +516,7 @@ public class SAProcedure extends SAObject<SAProcedure>
       SAQuery query = null;
       try
       {
-         query = _openQuery(database, MessageText.format(SQL_SELECT_CONVERTED, new Object[] { function }), result);
+         query = SAServerUtils.openQuery(database._getSAConnection(), MessageText.format(SQL_SELECT_CONVERTED, new Object[] { function }), result);
          return query.next() ? query.getStringViaReader(1) : result;
       }
       catch(SAException e)

@@ -294,7 +294,7 @@ public class SATrigger extends SAObject<SATrigger>
          SAQuery query = null;
          try
          {
-            query = SAProcedure._openQuery(_database, SQL_SELECT_SOURCE, _triggerId);
+            query = SAServerUtils.openQuery(_database._getSAConnection(), SQL_SELECT_SOURCE, _triggerId);
             if(!query.next())
             {
                throw new SAException(_getMessage("TRIGGER_ERRM_WAS_DELETED"));
@@ -341,7 +341,7 @@ public class SATrigger extends SAObject<SATrigger>
       }
       try
       {
-         query = SAProcedure._openQuery(_database, SATriggerSet.SQL_SELECT_TRIGGER, _name, _tableName, _owner);
+         query = SAServerUtils.openQuery(_database._getSAConnection(), SATriggerSet.SQL_SELECT_TRIGGER, _name, _tableName, _owner);
          if(query.next())
          {
             load(query);
