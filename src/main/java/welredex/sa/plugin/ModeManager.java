@@ -2,6 +2,7 @@ package welredex.sa.plugin;
 
 import com.sybase.central.SCMenuItem;
 import com.sybase.central.SCViewerSupport;
+import com.sybase.util.SybMenuItem;
 
 import welredex.sa.plugin.profiling.ProfilingInformationDetails;
 
@@ -45,7 +46,7 @@ public class ModeManager
 
     static {
         for(int i = 0; i < profileMenuItems.length; i++) {
-            profileMenuItems[i] = new JMenuItem(Support.getString(PROFILE_MENU_KEYS[i]).replace("&", ""));
+            profileMenuItems[i] = new SybMenuItem(Support.getString(PROFILE_MENU_KEYS[i]));
         }
         for(int i = 0; i < profileButtons.length; i++) {
             profileButtons[i] = new JButton();

@@ -11,6 +11,10 @@ public abstract class Application {
         return EVENT_LOCK;
     }
 
+    public boolean isEventDispatchThread() {
+        return EventQueue.isDispatchThread();
+    }
+
     public void invokeLater(Runnable runnable) {
         EventQueue.invokeLater(runnable);
     }

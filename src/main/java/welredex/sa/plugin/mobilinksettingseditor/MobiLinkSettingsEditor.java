@@ -1,6 +1,7 @@
 package welredex.sa.plugin.mobilinksettingseditor;
 
 import com.sybase.sqlanywhere.util.MessageText;
+import com.sybase.sqlanywhere.util.SQLAnyLabel;
 
 import welredex.sa.SAMobiLinkSettings;
 import welredex.sa.SAMobiLinkSettings.ConnectionParm;
@@ -21,7 +22,6 @@ import java.util.function.Consumer;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -158,7 +158,9 @@ public class MobiLinkSettingsEditor {
       protected void addRow(String name, JComponent component) {
          int row = getComponentCount() / 2;
          Insets insets = new Insets(2, 4, 2, 4);
-         add(new JLabel(name), new GridBagConstraints(0, row, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
+         SQLAnyLabel label = new SQLAnyLabel(name);
+         label.setLabelFor(component);
+         add(label, new GridBagConstraints(0, row, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
          add(component, new GridBagConstraints(1, row, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, insets, 0, 0));
       }
 

@@ -9,7 +9,7 @@ import net.rim.device.api.ui.component.GaugeField;
  */
 class DbTransferScreen extends CommonScreen {
 
-    private int _state;
+    int _state;
     private GaugeField _prog = new GaugeField(_resources.getString(80), 0, 100, 0, 4L);
     private boolean _done;
 

@@ -20,11 +20,16 @@ class ULjDatabaseTransferLog extends Logger
 
 
     /**
-     * Logs the message and shows it in a dialog on the UI thread.
+     * Logs the message and shows it in a dialog on the UI thread: at once, waiting for the user,
+     * when called there, else later.
      */
     void alert(final String msg)
     {
         message(msg);
+        if (_app.isEventDispatchThread()) {
+            Dialog.alert(msg);
+            return;
+        }
         _app.invokeLater(new Runnable() {
             public void run()
             {

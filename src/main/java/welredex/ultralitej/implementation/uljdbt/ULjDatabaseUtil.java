@@ -255,7 +255,7 @@ class ULjDatabaseUtil
 
     void showTransfer(int state)
     {
-        if (_xferScreen == null) {
+        if (_xferScreen == null || _xferScreen._state != state) {
             _xferScreen = new DbTransferScreen(this, state);
         }
         else {

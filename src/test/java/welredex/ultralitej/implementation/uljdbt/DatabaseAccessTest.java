@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,5 +47,25 @@ public class DatabaseAccessTest {
         assertEquals(1, info._numNoSyncTables);
         assertEquals(3, info._numIndexes);
         assertEquals(1, info._numPubs);
+    }
+
+    @Test
+    public void alertOnTheUiThreadIsShownBeforeItReturns() throws Exception {
+        ULjDatabaseUtil app = Device.start();
+        ByteArrayOutputStream shown = new ByteArrayOutputStream();
+        String[] seen = new String[1];
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(shown, true));
+        try {
+            // as deleteConfirm does before the program ends: nothing runs after the alert
+            EventQueue.invokeAndWait(() -> {
+                app._log.alert(Device.text(ULjDatabaseTransferResource.DATABASE_DELETED));
+                seen[0] = shown.toString();
+            });
+        }
+        finally {
+            System.setErr(err);
+        }
+        assertTrue(seen[0], seen[0].contains(Device.text(ULjDatabaseTransferResource.DATABASE_DELETED)));
     }
 }

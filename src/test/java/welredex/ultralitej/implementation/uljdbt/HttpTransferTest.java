@@ -92,6 +92,21 @@ public class HttpTransferTest {
     }
 
     @Test
+    public void usbTransferAfterHttpShowsTheUsbStep() throws Exception {
+        startServer();
+        ULjDatabaseUtil app = sendDatabase(Device.makeDatabase(dir.getRoot(), 4096, 2));
+        Device.waitForLog(app, Device.text(ULjDatabaseTransferResource.TRANSFER_COMPLETE));
+
+        app.showInsUSB();
+        app.showInsNext(InstructionScreen.INS_USB1);
+        app.showInsNext(InstructionScreen.INS_USB2);
+        app.showInsNext(InstructionScreen.INS_USB3);
+        DbTransferScreen usb = (DbTransferScreen)app.getActiveScreen();
+        assertEquals(Device.text(68), usb.getTitle());
+        assertEquals(InstructionScreen.INS_USB_XFER, usb._state);
+    }
+
+    @Test
     public void unacknowledgedPacketFailsAfterThreeTries() throws Exception {
         startServer();
         refuse = true;
