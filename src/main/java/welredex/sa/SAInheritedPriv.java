@@ -28,6 +28,18 @@ public class SAInheritedPriv
         return _privs.get( 0 )._hasAdminCache;
     }
 
+    /** The role that the chain passes on: that of its first grant. */
+    public String getRoleName()
+    {
+        return _privs.get( 0 ).getRoleName();
+    }
+
+    /** The grantee that the chain reaches: that of its last grant. */
+    public String getGranteeName()
+    {
+        return _privs.get( _privs.size() - 1 ).getGranteeName();
+    }
+
     /** The chain of names, for example "R2 \u2192 R1 \u2192 U". */
     @Override
     public String toString()

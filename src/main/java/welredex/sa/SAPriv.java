@@ -1221,9 +1221,10 @@ public class SAPriv extends SAObject<SAPriv> {
             _updateHasExercise();
 
             if (doRemove) {
-                // When the cache shows no exercise and no admin remaining, the object is dropped
-                // from its set instead of being updated.
-                if (this.hasCachedPrivileges()) {
+                // When the cache shows no exercise and no admin remaining, and none is still
+                // wanted (for modifyDoGrant to grant again), the object is dropped from its set
+                // instead of being updated.
+                if (this.hasCachedPrivileges() || this.hasPrivileges()) {
                     _database.getPrivSet().objectChanged(this);
                 } else {
                     // Nothing is granted anymore, so drop the object from the parent SASet.

@@ -1,5 +1,6 @@
 package welredex.sa.plugin;
 
+import com.sybase.central.SCMenu;
 import com.sybase.central.SCProfile;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
@@ -19,7 +20,7 @@ import javax.swing.JFrame;
 
 /**
  * The System Privileges folder of a database with role-based security. System privileges are
- * users of the user set; each shows its description.
+ * users of the user set; each shows its description, and has privilege tabs of its grantees.
  */
 public class SystemPrivilegeSetTC extends SQLAnyBaseContainer {
 
@@ -48,13 +49,39 @@ public class SystemPrivilegeSetTC extends SQLAnyBaseContainer {
       return true;
    }
 
-   /** An item showing the privilege's name and description. */
+   /** A node showing the privilege's name and description, with its privilege tabs. */
    public SQLAnyBaseItem getItemInstance(SQLAnySemanticObject object) {
       final SAUser user = (SAUser)object;
-      return new SQLAnyBaseItem(user.getDisplayName(), this, user) {
+      return new SQLAnyBaseContainer(user.getDisplayName(), true, this, user, null) {
+         protected PrivEditorPanel[] _privEditorPanels;
+
          public String getSCItemType() { return user.getDisplayType(); }
          public String getDisplayName(int column) {
             return column == 2 ? user.getSystemPrivilege().getDescription() : user.getDisplayName();
+         }
+         public Object[] getDetailsPanels(JFrame parent) {
+            if(_detailsPanels == null) {
+               _privEditorPanels = PrivEditorPanel.newInstances(this, user);
+               _detailsPanels = _privEditorPanels.clone();
+            }
+            return _detailsPanels;
+         }
+         public SCMenu getCreationMenu() {
+            getDetailsPanels(null);
+            return PrivEditorPanel.getCreationMenu(_privEditorPanels);
+         }
+         public void onCommand(JFrame parent, int command, Enumeration selectedItems, int modifiers) {
+            if(!PrivEditorPanel.onCommand(_privEditorPanels, parent, command, selectedItems, modifiers)) {
+               super.onCommand(parent, command, selectedItems, modifiers);
+            }
+         }
+         public void releaseResources() {
+            for(PrivEditorPanel panel : _privEditorPanels == null ? new PrivEditorPanel[0] : _privEditorPanels) {
+               panel.destroy();
+            }
+            _privEditorPanels = null;
+            _detailsPanels = null;
+            super.releaseResources();
          }
       };
    }

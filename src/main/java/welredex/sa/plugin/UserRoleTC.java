@@ -21,7 +21,8 @@ import javax.swing.JFrame;
 
 /**
  * Tree node of one user or role (in the Users or Roles folder). Its tabs edit the permissions the
- * user holds on tables, views, procedures, sequence generators and dbspaces.
+ * user holds on tables, views, procedures, sequence generators and dbspaces, then the roles and
+ * system privileges granted to it and, for a role, its grantees.
  */
 public class UserRoleTC extends SQLAnyBaseContainer {
 
@@ -32,6 +33,7 @@ public class UserRoleTC extends SQLAnyBaseContainer {
    protected SQLAnyBaseContainer _setTC;
    protected SAUser              _user;
    protected PermEditorPanel[]   _permEditorPanels;
+   protected PrivEditorPanel[]   _privEditorPanels;
 
    /** The folder that lists the user: a UserSetTC, RoleSetTC or UserGroupSetTC. */
    public UserRoleTC(SQLAnyBaseContainer setTC, SAUser user) {
@@ -72,15 +74,27 @@ public class UserRoleTC extends SQLAnyBaseContainer {
       }
    }
 
-   /** One permission tab for each kind of object; none for users that can't be granted permissions. */
+   /**
+    * One permission tab for each kind of object (none for users that can't be granted permissions),
+    * then the privilege tabs.
+    */
    public Object[] getDetailsPanels(JFrame parent) {
       if(_detailsPanels != null) { return _detailsPanels; }
       _permEditorPanels = new PermEditorPanel[_user.isPermGranteeCandidate() ? EDITOR_TYPES.length : 0];
       for(int i = 0; i < _permEditorPanels.length; i++) {
          _permEditorPanels[i] = _newPermEditorPanel(EDITOR_TYPES[i]);
       }
-      _detailsPanels = _permEditorPanels.clone();
+      _privEditorPanels = PrivEditorPanel.newInstances(this, _user);
+      _detailsPanels = new Object[_permEditorPanels.length + _privEditorPanels.length];
+      System.arraycopy(_permEditorPanels, 0, _detailsPanels, 0, _permEditorPanels.length);
+      System.arraycopy(_privEditorPanels, 0, _detailsPanels, _permEditorPanels.length, _privEditorPanels.length);
       return _detailsPanels;
+   }
+
+   /** Entries that add rows to the privilege tabs. */
+   public SCMenu getCreationMenu() {
+      getDetailsPanels(null);
+      return PrivEditorPanel.getCreationMenu(_privEditorPanels);
    }
 
    public SCMenu getContextMenu(boolean generalContext, Enumeration selectedItems) {
@@ -109,10 +123,11 @@ public class UserRoleTC extends SQLAnyBaseContainer {
    }
 
    /**
-    * Permission commands go to the permission tab shown; commands not handled here go to the
-    * folder.
+    * Permission commands go to the permission tab shown, privilege commands to their privilege tab;
+    * commands not handled here go to the folder.
     */
    public void onCommand(JFrame parent, int command, Enumeration selectedItems, int modifiers) {
+      if(PrivEditorPanel.onCommand(_privEditorPanels, parent, command, selectedItems, modifiers)) { return; }
       switch(SAPluginCommand.decode(command)) {
          case NEW_PERMS:
          case PERMEDIT_SAVE:
@@ -144,11 +159,14 @@ public class UserRoleTC extends SQLAnyBaseContainer {
       }
    }
 
-   /** Notifications 204 (leaving) and 206 (refresh) first ask to save unsaved permission changes. */
+   /** Notifications 204 (leaving) and 206 (refresh) first ask to save unsaved permission and privilege changes. */
    public boolean onNotify(JFrame parent, int notification, Enumeration selectedItems, int modifiers) {
       if(notification == 204 || notification == 206) {
          PermEditorPanel panel = _getActivePermEditorPanel();
          if(panel != null && panel.isActive() && !panel.onKillActiveNotification()) { return false; }
+         for(PrivEditorPanel privPanel : _privEditorPanels == null ? new PrivEditorPanel[0] : _privEditorPanels) {
+            if(!privPanel.onKillActiveNotification()) { return false; }
+         }
       }
       return super.onNotify(parent, notification, selectedItems, modifiers);
    }
@@ -182,7 +200,11 @@ public class UserRoleTC extends SQLAnyBaseContainer {
       if(_permEditorPanels != null) {
          for(PermEditorPanel panel : _permEditorPanels) { panel.destroy(); }
       }
+      if(_privEditorPanels != null) {
+         for(PrivEditorPanel panel : _privEditorPanels) { panel.destroy(); }
+      }
       _permEditorPanels = null;
+      _privEditorPanels = null;
       _detailsPanels = null;
    }
 

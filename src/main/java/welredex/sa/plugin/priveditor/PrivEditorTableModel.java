@@ -42,6 +42,13 @@ public class PrivEditorTableModel extends AbstractTableModel
         return Support.getString("PRIV_TABP_SORT_MENU_" + COLUMN_KEYS[column]).replace("&", "");
     }
 
+    /** Shows these rows instead, in the order of the current sort. */
+    public void setRows(List<PrivEditorRow> rows)
+    {
+        _rows = new ArrayList<PrivEditorRow>(rows);
+        sort(_sortColumn, _isAscending);
+    }
+
     public PrivEditorRow getRow(int row)
     {
         return ((row >= 0) && (row < _rows.size())) ? _rows.get(row) : null;
