@@ -27,7 +27,6 @@ import welredex.sa.SAInheritedPriv;
 import welredex.sa.SAPriv;
 import welredex.sa.SAPrivSet;
 import welredex.sa.SAUser;
-import welredex.sa.SAUserSet;
 import welredex.sa.plugin.priveditor.PrivEditor;
 import welredex.sa.plugin.priveditor.PrivEditorNewPrivsDialog;
 import welredex.sa.plugin.priveditor.PrivEditorOptionsDialog;
@@ -214,6 +213,10 @@ public class PrivEditorPanel extends SQLAnyGridBagPanel
         _panelName = Support.getString("PRIVEDIT_TPNL_" + user.getType().name() + '_' + kind.name());
 
         _privEditor = new PrivEditor(new ArrayList<PrivEditorRow>());
+        // A grantees tab lists one role, so it is sorted by grantee.
+        if(kind == Kind.GRANTEES) {
+            _privEditor.getPrivEditorTableModel().sort(2, true);
+        }
         _scrollPane = new JScrollPane(_privEditor);
         _showInheritedCheckBox = new SybCheckBox(Support.getString("PRIVEDIT_CHKB_SHOW_INHERITED"));
         _showInheritedCheckBox.setSelected(isShowingInherited());

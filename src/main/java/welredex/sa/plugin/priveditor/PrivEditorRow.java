@@ -72,7 +72,7 @@ public class PrivEditorRow
     {
         StringBuilder builder = new StringBuilder();
         if (_priv.getTargetUsers() != null) builder.append(String.join(", ", _priv.getTargetUsers()));
-        if (_priv.getTargetRoles() != null) {
+        if ((_priv.getTargetRoles() != null) && !_priv.getTargetRoles().isEmpty()) {
             if (builder.length() > 0) builder.append("; ");
             builder.append(String.join(", ", _priv.getTargetRoles()));
         }
