@@ -92,13 +92,15 @@ abstract public class SAObjectSet<T extends SAObject>
         return null;
     }
 
-    /** Drops the loaded objects; the next request loads them again. */
+    /**
+     * Flags the set so that the next request loads its objects again. The loaded objects leave the
+     * set but are not destroyed: the folders that show them keep them until they read the set again.
+     */
     public void markDirty() throws SAException
     {
-        for(T object : _objects) {
-            object.destroy();
+        for(T object : new ArrayList<T>(_objects)) {
+            _removeObject(object);
         }
-        _objects.clear();
         _isLoaded = false;
     }
 

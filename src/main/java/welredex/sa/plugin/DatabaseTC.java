@@ -2342,6 +2342,9 @@ implements DBDiagramClient {
             // Toggle the database's owner filter
             Filters.toggleOwnerFilterEnabled(_database);
 
+            // Read the opened folders again with the changed filter
+            _refreshOpenedFolders();
+
             // The owner filter changes which tables the fragmentation list shows, so that list is
             // refreshed when its tab is visible. This reads the field directly and relies on the
             // fragmentation container having been created when its tab was shown.
@@ -2356,6 +2359,9 @@ implements DBDiagramClient {
 
             // Show the configure owner filter dialog
             DatabaseConfigureOwnerFilterDialog.showDialog(frame, _database);
+
+            // Read the opened folders again with the changed filter
+            _refreshOpenedFolders();
 
             if (Support.isDetailsTabSelected(
                Support.getString("TABP_FRAGMENTATION") //$NON-NLS-1$
@@ -3426,6 +3432,20 @@ implements DBDiagramClient {
          case MAINTPLAN      : return getMaintPlanSetTC();
       }
       throw new AssertionError("Unexpected object type: " + objType); //$NON-NLS-1$
+   }
+
+   /**
+    * Reads the opened folders of the database again, as their object sets
+    * are flagged dirty when the owner filter changes.
+    */
+   protected void _refreshOpenedFolders() {
+      for (Enumeration items = getItems(); items.hasMoreElements();) {
+         Object item = items.nextElement();
+         if (item instanceof SQLAnyBaseContainer
+               && ((SQLAnyBaseContainer) item).isOpened()) {
+            ((SQLAnyBaseContainer) item).refresh();
+         }
+      }
    }
 
    /**

@@ -2,8 +2,10 @@ package welredex.sa.plugin;
 
 import static org.junit.Assert.*;
 
+import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.util.SQLAnyUtils;
 
+import welredex.sa.SATable;
 import welredex.sa.plugin.Filters.ObjectType;
 
 import java.util.EnumSet;
@@ -73,6 +75,22 @@ public class FiltersTest extends PermJobsTestSupport
         assertEquals("DELETE FROM dbx_filter_list", changes().get(2));
         assertFalse(Filters.isOwnerFilterEnabled(_database));
         assertEquals(Set.of("bob", "carol"), Filters.loadOwnerFilter(_database));
+    }
+
+    @Test
+    public void anOwnerFilterChangeReadsTheOpenedFoldersAgain() throws Exception
+    {
+        rows(FoldersTest.TABLES, FoldersTest.TABLE_COLUMNS, FoldersTest.table(10, "orders"));
+        SQLAnyBaseContainer tables = item(_databaseTC, "Tables");
+        SATable orders = ((TableTC) item(tables, "orders (DBA)")).getTable();
+        rows(FoldersTest.TABLES, FoldersTest.TABLE_COLUMNS, FoldersTest.table(11, "items"));
+
+        _databaseTC.onCommand(null, SAPluginCommand.DATABASE_FILTER_OBJECTS_BY_OWNER.cmdId(), null, 0);
+
+        // The folder lists what the server answers now; the table it showed until then is not destroyed.
+        assertEquals("DELETE FROM dbx_filter_list", changes().get(0));
+        assertEquals(List.of("items (DBA)"), FolderTestSupport.names(tables));
+        assertEquals("orders", orders.getName());
     }
 
     @Test
