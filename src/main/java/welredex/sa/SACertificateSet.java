@@ -1,19 +1,69 @@
 package welredex.sa;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The certificates of a database. The plug-in's folder for them is not written yet.
+ * The certificates kept in a database, read with one catalog query the first time they are asked for
+ * and kept until markDirty().
  */
 public class SACertificateSet
 {
+   // Query column ordinals, read by SACertificate:
+   protected static final int RSC_OBJECT_ID = 1;
+   protected static final int RSC_NAME = 2;
+   protected static final int RSC_DATE_MODIFIED = 3;
+   protected static final int RSC_COMMENT = 4;
+
+   protected static final String SQL_SELECT_CERTIFICATES =
+      "SELECT C.object_id, C.cert_name, C.update_time, R.remarks" +
+      " FROM SYS.SYSCERTIFICATE C" +
+      " LEFT OUTER JOIN SYS.SYSREMARK R ON R.object_id = C.object_id" +
+      " ORDER BY C.cert_name";
+
    protected SADatabase _database;
+   /** Null until loaded. */
+   protected List<SACertificate> _certificates;
 
    public SACertificateSet(SADatabase database)
    {
       _database = database;
    }
 
-   /** Nothing of them is loaded and kept yet, so nothing is dropped. */
+   public List<SACertificate> getObjects() throws SAException
+   {
+      if(_certificates == null)
+      {
+         List<SACertificate> certificates = new ArrayList<SACertificate>();
+         SAQuery query = null;
+         try
+         {
+            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_CERTIFICATES);
+            while(query.next())
+            {
+               certificates.add(new SACertificate(query));
+            }
+         }
+         catch(SAException e)
+         {
+            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_CERTIFICATE_SET_FAILED"));
+            throw e;
+         }
+         finally
+         {
+            if(query != null)
+            {
+               query.close();
+            }
+         }
+         _certificates = certificates;
+      }
+      return _certificates;
+   }
+
+   /** Drops the loaded certificates; the next request reads them again. */
    public void markDirty()
    {
+      _certificates = null;
    }
 }

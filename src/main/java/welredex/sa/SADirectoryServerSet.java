@@ -1,19 +1,68 @@
 package welredex.sa;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The directory access servers of a database. The plug-in's folder for them is not written yet.
+ * The directory access servers of a database: its remote servers of class DIRECTORY, read with one
+ * catalog query the first time they are asked for and kept until markDirty().
  */
 public class SADirectoryServerSet
 {
+   // Query column ordinals, read by SADirectoryServer:
+   protected static final int RSC_ID = 1;
+   protected static final int RSC_NAME = 2;
+   protected static final int RSC_INFO = 3;
+   protected static final int RSC_READ_ONLY = 4;
+
+   protected static final String SQL_SELECT_DIRSERVERS =
+      "SELECT srvid, srvname, srvinfo, srvreadonly FROM SYS.SYSSERVER" +
+      " WHERE UCASE( srvclass ) = ?" +
+      " ORDER BY srvname";
+
    protected SADatabase _database;
+   /** Null until loaded. */
+   protected List<SADirectoryServer> _directoryServers;
 
    public SADirectoryServerSet(SADatabase database)
    {
       _database = database;
    }
 
-   /** Nothing of them is loaded and kept yet, so nothing is dropped. */
+   public List<SADirectoryServer> getObjects() throws SAException
+   {
+      if(_directoryServers == null)
+      {
+         List<SADirectoryServer> directoryServers = new ArrayList<SADirectoryServer>();
+         SAQuery query = null;
+         try
+         {
+            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_DIRSERVERS, "DIRECTORY");
+            while(query.next())
+            {
+               directoryServers.add(new SADirectoryServer(query));
+            }
+         }
+         catch(SAException e)
+         {
+            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_DIRSERVER_SET_FAILED"));
+            throw e;
+         }
+         finally
+         {
+            if(query != null)
+            {
+               query.close();
+            }
+         }
+         _directoryServers = directoryServers;
+      }
+      return _directoryServers;
+   }
+
+   /** Drops the loaded servers; the next request reads them again. */
    public void markDirty()
    {
+      _directoryServers = null;
    }
 }

@@ -13,8 +13,9 @@ import javax.swing.JTextArea;
 import javax.swing.SwingWorker;
 
 /**
- * The lower half of the fragmentation tab (the tables are listed above it): the checkpoint state
- * of the database, read in the background so that leaving the tab can stop the reading.
+ * The upper half of the fragmentation tab (the tables are listed below it, as DatabaseTC places
+ * this panel at the top): the checkpoint state of the database, read in the background so that
+ * leaving the tab can stop the reading.
  */
 public class FragmentationDetailsPanel extends PlainDetailsPanel
 {
@@ -26,7 +27,7 @@ public class FragmentationDetailsPanel extends PlainDetailsPanel
     {
         super(databaseTC, Support.getString("TABP_FRAGMENTATION"));
         _text.setEditable(false);
-        _splitPane.setBottomComponent(new JScrollPane(_text));
+        _splitPane.setTopComponent(new JScrollPane(_text));
         _show(_splitPane);
     }
 

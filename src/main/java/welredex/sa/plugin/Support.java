@@ -264,11 +264,16 @@ public class Support
         return new DetailsListPanel(name, detailsContainer, null, null);
     }
 
-    /** As above, with the list sharing the split pane with detailsPanel, which sits at position. */
+    /**
+     * As above, with the list sharing the split pane with detailsPanel, which sits at position; a
+     * detailsPanel that is a console details panel (SCDetailsPanel8) is opened with the list.
+     */
     public static Object createDetailsListPanel(String name, Object detailsContainer, Object detailsPanel,
                                                 JSplitPane splitPane, String position)
     {
-        return new DetailsListPanel(name, detailsContainer, splitPane, position);
+        DetailsListPanel panel = new DetailsListPanel(name, detailsContainer, splitPane, position);
+        panel._detailsPanel = detailsPanel;
+        return panel;
     }
 
     public static SQLAnyTaskList getConnectedDatabasesTaskList(boolean expanded, SADatabase database)
@@ -598,6 +603,8 @@ public class Support
     {
         protected String _name;
         protected Object _detailsContainer;
+        /** The panel beside the list in its split pane, or null. */
+        protected Object _detailsPanel;
         protected SCContainer _container;
         protected SCViewerManager _viewerManager;
         protected final List<SCItem> _items = new ArrayList<SCItem>();
@@ -712,6 +719,9 @@ public class Support
         {
             _container = container;
             _fill();
+            if(_detailsPanel instanceof SCDetailsPanel8) {
+                ((SCDetailsPanel8) _detailsPanel).onOpen(container);
+            }
         }
 
         public void onSetActive() { setSelectedDetailsTab(_name); }

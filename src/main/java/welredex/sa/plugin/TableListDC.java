@@ -2,13 +2,13 @@ package welredex.sa.plugin;
 
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseDetailsContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
+import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
 
 import welredex.sa.SAException;
-import welredex.sa.SATable;
 
 /**
- * A details tab of a database that lists its tables, whose page usage, locks or fragmentation
- * the tab is about; refresh() reads them again.
+ * A details tab of a database that lists the page usage, locks or fragmentation of its tables, one
+ * item for each object of the model's set, in the columns of getHeaders(); refresh() reads them again.
  */
 public abstract class TableListDC extends SQLAnyBaseDetailsContainer
 {
@@ -25,11 +25,22 @@ public abstract class TableListDC extends SQLAnyBaseDetailsContainer
         return _databaseTC;
     }
 
-    public void populate() throws Exception
+    /** The columns of the tab. */
+    public abstract SQLAnyHeader[] getHeaders();
+
+    /**
+     * Headers given as pairs of a column id and the key suffix of their texts
+     * (prefix_TABP_SORT_MENU_suffix and prefix_TABP_TBLH_ABRV_suffix).
+     */
+    protected static SQLAnyHeader[] _getHeaders(String prefix, Object... columns)
     {
-        for(SATable table : _databaseTC.getDatabase().getTableSet().getObjects()) {
-            addItem(new TableI(this, table));
+        SQLAnyHeader[] headers = new SQLAnyHeader[columns.length / 2];
+        for(int i = 0; i < headers.length; i++) {
+            String suffix = (String) columns[2 * i + 1];
+            headers[i] = SQLAnyHeader.getInstance(Support.getString(prefix + "_TABP_SORT_MENU_" + suffix),
+                    Support.getString(prefix + "_TABP_TBLH_ABRV_" + suffix), (Integer) columns[2 * i], 100);
         }
+        return headers;
     }
 
     /** Drops what the tab and the model's set hold and lists the tables again. */
