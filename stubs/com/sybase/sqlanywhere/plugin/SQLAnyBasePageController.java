@@ -1,6 +1,8 @@
 // Stand-in for the maker's plug-in framework: the base of a dialog page. The page lays out its
-// components on _panel; the dialog calls onInitDialog once, onSetActive whenever the page is shown
-// (refreshing it first when setRefresh asked for it), and onOk (verify, then deploy) when OK is pressed.
+// components on _panel; the dialog calls onInitDialog once its window exists, onSetActive whenever the
+// page is shown (refreshing it first when setRefresh asked for it, then enabling its components), and
+// onOk (verify, then deploy) when OK is pressed. A page is neither refreshed nor enabled before it is
+// first shown: a wizard's later pages read what the earlier pages chose.
 package com.sybase.sqlanywhere.plugin;
 
 import com.sybase.central.SCDialogSupport;
@@ -38,10 +40,8 @@ public class SQLAnyBasePageController implements SCPageController
 
     public String getTitle() { return _title; }
 
-    public void onInitDialog()
-    {
-        enableComponents();
-    }
+    /** The dialog's window exists; the page may set its default button or focus. */
+    public void onInitDialog() {}
 
     public boolean onSetActive()
     {

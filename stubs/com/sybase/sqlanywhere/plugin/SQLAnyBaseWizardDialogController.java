@@ -1,7 +1,8 @@
 // Stand-in for the maker's plug-in framework: the controller of a wizard. It shows one page at a time
 // with Back, Next, Finish and Cancel. Next asks the page's onWizardNext (which checks and stores it
 // and may name the page to go to), Back asks onWizardBack and returns along the pages visited, and
-// Finish asks the page's onWizardFinish and then the wizard's deploy().
+// Finish asks the page's onWizardFinish, has the pages after it store their values (a page not yet
+// shown stores what it starts with), and then asks the wizard's deploy().
 package com.sybase.sqlanywhere.plugin;
 
 import com.sybase.central.SCDialogSupport;
@@ -92,6 +93,9 @@ public class SQLAnyBaseWizardDialogController extends SQLAnyBaseDialogController
         boolean pageDone = page instanceof SQLAnyBaseWizardPageController
                 ? ((SQLAnyBaseWizardPageController) page).onWizardFinish()
                 : page.verify() && page.deploy();
+        for(int i = _currentPage + 1; pageDone && i < _pageControllers.length; i++) {
+            pageDone = _pageControllers[i].deploy();
+        }
         if(pageDone && deploy()) {
             _dialogSupport.closeDialog(true);
         }
