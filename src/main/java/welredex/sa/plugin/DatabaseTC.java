@@ -7,6 +7,7 @@ import com.sybase.central.SCSearchOption;
 import com.sybase.central.SCTaskList;
 import com.sybase.dbdiagram.DBDiagramClient;
 import com.sybase.dbdiagram.DBDiagramPanel;
+import com.sybase.sqlanywhere.plugin.PrintingDialog;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
 import com.sybase.sqlanywhere.plugin.SQLAnyMenu;
@@ -56,6 +57,7 @@ import welredex.sa.plugin.wizards.ValidateDatabaseWizard;
 import java.awt.Toolkit;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.io.IOException;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -2734,6 +2736,65 @@ implements DBDiagramClient {
                   Support.getString("TABP_ER_DIAGRAM")); //$NON-NLS-1$
 
             Support.getViewerSupport().endWait();
+
+            break;
+         }
+         case ERDIAGRAM_CHOOSE_TABLES : {
+
+            // Let the user choose the tables the ER diagram shows
+            getERDiagramDetailsPanel().chooseTables(frame);
+
+            break;
+         }
+         case ERDIAGRAM_PRINT : {
+
+            // Print the ER diagram
+            getERDiagramDetailsPanel().print(frame, _database.getName(),
+                  PrintingDialog.create(frame, _database.getName(), getERDiagramDetailsPanel()));
+
+            break;
+         }
+         case DBDIAGRAM_PRINT : {
+
+            // Print the overview diagram
+            getDBDiagramDetailsPanel().print(frame, _database.getName(),
+                  PrintingDialog.create(frame, _database.getName(), getDBDiagramDetailsPanel()));
+
+            break;
+         }
+         case ERDIAGRAM_EXPORT : {
+
+            // Write the ER diagram's table choice to a file the user names
+            String fileName = Support.browseForNewFile(frame,
+                  Support.getString("ERDIAGRAM_WINT_EXPORT_LAYOUT"), null, //$NON-NLS-1$
+                  ERDiagramDetailsPanel.LAYOUT_FILE_KIND);
+            if (fileName != null) {
+               try {
+                  getERDiagramDetailsPanel().exportLayout(new File(fileName));
+               } catch (IOException | SAException e) {
+                  Support.showError(frame, MessageText.format(Support.getString(
+                        "ERDIAGRAM_ERRM_SAVE_LAYOUT_FAILED"), //$NON-NLS-1$
+                        new Object[] { fileName, e.getLocalizedMessage() }));
+               }
+            }
+
+            break;
+         }
+         case ERDIAGRAM_IMPORT : {
+
+            // Read a table choice back from a file the user names
+            String fileName = Support.browseForFile(frame,
+                  Support.getString("ERDIAGRAM_WINT_IMPORT_LAYOUT"), null, //$NON-NLS-1$
+                  ERDiagramDetailsPanel.LAYOUT_FILE_KIND);
+            if (fileName != null) {
+               try {
+                  getERDiagramDetailsPanel().importLayout(new File(fileName));
+               } catch (IOException e) {
+                  Support.showError(frame, MessageText.format(Support.getString(
+                        "ERDIAGRAM_ERRM_LOAD_LAYOUT_FAILED"), //$NON-NLS-1$
+                        new Object[] { fileName, e.getLocalizedMessage() }));
+               }
+            }
 
             break;
          }

@@ -5,18 +5,28 @@ import com.sybase.central.SCDetailsContainer;
 import com.sybase.central.SCDetailsPanel8;
 import com.sybase.central.SCItem;
 import com.sybase.central.SCViewerManager;
+import com.sybase.sqlanywhere.plugin.PrintingDialog;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
 
 import javax.swing.Icon;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 /**
  * A details tab of a database that shows one view of it rather than a list of items. The view is
  * built by refresh() when the tab is opened and again whenever an item changes.
  */
-public abstract class PlainDetailsPanel extends JPanel implements SCDetailsPanel8
+public abstract class PlainDetailsPanel extends JPanel implements SCDetailsPanel8, Printable
 {
     protected DatabaseTC _databaseTC;
     protected String _panelName;
@@ -120,5 +130,42 @@ public abstract class PlainDetailsPanel extends JPanel implements SCDetailsPanel
         add(view, BorderLayout.CENTER);
         revalidate();
         repaint();
+    }
+
+    /** Prints the view on the printer chosen, shrunk to the page if need be; printingDialog shows meanwhile. */
+    public void print(JFrame frame, String jobName, PrintingDialog printingDialog)
+    {
+        PrinterJob job = PrinterJob.getPrinterJob();
+        job.setJobName(jobName);
+        job.setPrintable(this);
+        try {
+            if(job.printDialog()) {
+                printingDialog.setVisible(true);
+                job.print();
+            }
+        } catch(PrinterException e) {
+            Support.showError(frame, e.getLocalizedMessage());
+        } finally {
+            printingDialog.dispose();
+        }
+    }
+
+    /** One page: the view, a scrolled one whole. */
+    public int print(Graphics g, PageFormat pageFormat, int pageIndex)
+    {
+        if(pageIndex > 0 || getComponentCount() == 0) {
+            return NO_SUCH_PAGE;
+        }
+        Component view = getComponent(0);
+        if(view instanceof JScrollPane) {
+            view = ((JScrollPane) view).getViewport().getView();
+        }
+        Graphics2D g2 = (Graphics2D) g;
+        g2.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
+        double scale = Math.min(1.0, Math.min(pageFormat.getImageableWidth() / Math.max(1, view.getWidth()),
+                                              pageFormat.getImageableHeight() / Math.max(1, view.getHeight())));
+        g2.scale(scale, scale);
+        view.printAll(g2);
+        return PAGE_EXISTS;
     }
 }

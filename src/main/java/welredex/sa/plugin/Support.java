@@ -353,6 +353,11 @@ public class Support
         return _browse(parent, null, start, fileKind, false);
     }
 
+    public static String browseForFile(Window parent, String title, String start, long fileKind)
+    {
+        return _browse(parent, title, start, fileKind, false);
+    }
+
     public static String browseForNewFile(Window parent, String start, long fileKind)
     {
         return _browse(parent, null, start, fileKind, true);

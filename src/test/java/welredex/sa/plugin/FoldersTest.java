@@ -2,12 +2,14 @@ package welredex.sa.plugin;
 
 import static org.junit.Assert.*;
 
+import com.sybase.central.SCMenuItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 
 import welredex.sa.SASequenceGenerator;
 import welredex.sa.SATable;
 
+import java.awt.HeadlessException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,5 +192,29 @@ public class FoldersTest extends FolderTestSupport
         rows(TABLES, TABLE_COLUMNS, table(10, "orders"), table(11, "items"));
         folder(TableSetTC.class).onNotify(null, SQLAnyBaseContainer.NOTIFY_REFRESH, null, 0);
         assertEquals(List.of("orders (DBA)", "items (DBA)"), open(folder(TableSetTC.class)));
+    }
+
+    @Test
+    public void emptyFoldersOfferTheirNewCommandsWhichOpenTheObjectsWizards() throws Exception
+    {
+        rows(TABLES, TABLE_COLUMNS, table(10, "orders"), "? dbo.sp_has_role", "r", "1");
+        List<String> wizards = new ArrayList<>();
+        for(Class<? extends SQLAnyBaseContainer> folderClass : List.of(DomainSetTC.class, ProcedureSetTC.class,
+                                                                        TriggerSetTC.class, TextIndexSetTC.class)) {
+            SQLAnyBaseContainer folder = folder(folderClass);
+            assertEquals(List.of(), open(folder));
+            for(SCMenuItem item : folder.getCreationMenu().getMenuItems()) {
+                assertTrue(folder.onCommandNotification(null, item.getCommandId(), Collections.enumeration(List.of(folder)), 0));
+                try {
+                    folder.onCommand(null, item.getCommandId(), null, 0);
+                    fail("a wizard can't open headless");
+                } catch(HeadlessException e) {
+                    wizards.add(Arrays.stream(e.getStackTrace()).filter(f -> f.getMethodName().equals("showDialog"))
+                        .map(f -> f.getClassName().substring(f.getClassName().lastIndexOf('.') + 1)).findFirst().orElse(item.getText()));
+                }
+            }
+        }
+        assertEquals(List.of("DomainWizard", "ProcedureWizard", "ProcedureWizard", "RemoteProcedureWizard", "TriggerWizard",
+                             "TextIndexWizard"), wizards);
     }
 }

@@ -1390,6 +1390,11 @@ public class SAPluginResourceBundle1Texts extends ListResourceBundle {
         { "SEQUENCEGEN_QUES_GRANT_PERMS_ROLE", "Do you want to grant permission to use the sequence generator {0} to the role {1}?" },
         { "SEQUENCEGEN_QUES_GRANT_PERMS_USEREXTROLE", "Do you want to grant permission to use the sequence generator {0} to the user-extended role {1}?" },
         { "SEQUENCEGEN_QUES_GRANT_PERMS_SYSROLE", "Do you want to grant permission to use the sequence generator {0} to the system role {1}?" },
-        { "QUES_REMOVE_FROM_FILTER", "Objects owned by the current user {0} are hidden by this filter.\nDo you want to show them?" }
+        { "QUES_REMOVE_FROM_FILTER", "Objects owned by the current user {0} are hidden by this filter.\nDo you want to show them?" },
+        { "ERDIAGRAM_WINT_CHOOSE_TABLES", "Choose ER Diagram Tables" },
+        { "ERDIAGRAM_WINT_EXPORT_LAYOUT", "Export ER Diagram Layout" },
+        { "ERDIAGRAM_WINT_IMPORT_LAYOUT", "Import ER Diagram Layout" },
+        { "ERDIAGRAM_ERRM_SAVE_LAYOUT_FAILED", "The ER diagram layout could not be saved to {0}: {1}" },
+        { "ERDIAGRAM_ERRM_LOAD_LAYOUT_FAILED", "The ER diagram layout could not be loaded from {0}: {1}" }
     };
 }
