@@ -104,6 +104,7 @@ public class HttpTransferTest {
         DbTransferScreen usb = (DbTransferScreen)app.getActiveScreen();
         assertEquals(Device.text(68), usb.getTitle());
         assertEquals(InstructionScreen.INS_USB_XFER, usb._state);
+        ULjDatabaseTransferManager.onCancel();
     }
 
     @Test
