@@ -3,7 +3,8 @@
 //
 //   # comment; blank lines are ignored
 //   ? <regular expression>   a statement pattern, case-insensitive, found in the SQL text
-//   col_a|col_b              the first line after a pattern: the column names
+//   col_a|col_b:integer      the first line after a pattern: the column names, each with its SQL
+//                            type after a colon (see StandinResultSet.TYPES); without one, varchar
 //   1|text|NULL              each further line up to the next '?' line: a row; NULL is SQL NULL
 package standin.jdbc;
 
@@ -18,15 +19,24 @@ import java.nio.file.StandardOpenOption;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 import java.util.stream.Collectors;
 
 final class RowFile {
-    /** The answer to a query: column names and rows (a null value is SQL NULL). */
-    record Rows(String[] columns, List<String[]> rows) {
-        static final Rows EMPTY = new Rows(new String[0], List.of());
+    /**
+     * The answer to a query: column names, their SQL types (lower case), rows (a null value is SQL
+     * NULL) and the table that all columns come from ("" when the statement reads no single table).
+     */
+    record Rows(String[] columns, String[] types, List<String[]> rows, String table) {
+        static final Rows EMPTY = new Rows(new String[0], new String[0], List.of(), "");
     }
+
+    /** A query of one table: SELECT ... FROM [owner.]table [alias] [WHERE ...] [ORDER BY ...], no join or subquery. */
+    private static final Pattern ONE_TABLE = Pattern.compile("^\\s*SELECT\\s(?:(?!\\bFROM\\b).)*\\bFROM\\s+"
+            + "(?:(?:\"[^\"]*\"|\\w+)\\.)?(\"[^\"]*\"|\\w+)(?:\\s+(?:AS\\s+)?\\w+)?\\s*"
+            + "(?:(?:WHERE|ORDER)\\b(?:(?!\\b(?:FROM|JOIN)\\b).)*)?$", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
     private RowFile() {
     }
@@ -67,6 +77,7 @@ final class RowFile {
                 continue;
             }
             String[] columns = null;
+            String[] types = null;
             List<String[]> rows = new ArrayList<>();
             while (++i < lines.size() && !lines.get(i).startsWith("?")) {
                 String line = lines.get(i);
@@ -76,6 +87,15 @@ final class RowFile {
                 String[] values = line.split("\\|", -1);
                 if (columns == null) {
                     columns = values;
+                    types = new String[values.length];
+                    for (int c = 0; c < values.length; c++) {
+                        int colon = values[c].lastIndexOf(':');
+                        types[c] = colon < 0 ? "varchar" : values[c].substring(colon + 1).trim().toLowerCase();
+                        columns[c] = colon < 0 ? values[c] : values[c].substring(0, colon);
+                        if (!StandinResultSet.TYPES.containsKey(types[c])) {
+                            throw new SQLException("standin: " + location + " line " + (i + 1) + ": no type " + types[c]);
+                        }
+                    }
                     continue;
                 }
                 if (values.length != columns.length) {
@@ -87,7 +107,11 @@ final class RowFile {
                 }
                 rows.add(values);
             }
-            return columns == null ? Rows.EMPTY : new Rows(columns, rows);
+            if (columns == null) {
+                return Rows.EMPTY;
+            }
+            Matcher one = ONE_TABLE.matcher(sql);
+            return new Rows(columns, types, rows, one.find() ? one.group(1).replaceAll("^\"|\"$", "") : "");
         }
         return null;
     }

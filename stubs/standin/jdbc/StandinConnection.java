@@ -1,12 +1,18 @@
 // Stands in for the database server: a connection to a rows file. It keeps the auto-commit flag;
-// with no data of its own to change, commit and rollback have nothing to do.
+// with no data of its own to change, commit and rollback have nothing to do. A metadata call that
+// answers rows (getPrimaryKeys, ...) is logged and answered from the rows file as a statement whose
+// text names the call and its arguments as SQL literals: getPrimaryKeys(NULL, 'DBA', 'customers').
 package standin.jdbc;
 
 import java.lang.reflect.Method;
 import java.sql.CallableStatement;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 final class StandinConnection extends Handler {
     final String file;
@@ -37,7 +43,17 @@ final class StandinConnection extends Handler {
 
     private DatabaseMetaData metaData(Object connection) {
         return new Handler() {
-            Object call(Object self, Method m, Object[] a) {
+            Object call(Object self, Method m, Object[] a) throws SQLException {
+                if (m.getReturnType() == ResultSet.class) {
+                    List<String> arguments = new ArrayList<>();
+                    for (Object argument : a) {
+                        arguments.add(StandinStatement.literal(argument));
+                    }
+                    String text = m.getName() + "(" + String.join(", ", arguments) + ")";
+                    RowFile.log(text);
+                    RowFile.Rows rows = RowFile.answer(file, text);
+                    return new StandinResultSet(null, rows == null ? RowFile.Rows.EMPTY : rows, 0).proxy(ResultSet.class);
+                }
                 switch (m.getName()) {
                     case "getConnection": return connection;
                     case "getURL": return url;

@@ -1,5 +1,7 @@
-// Stands in for the database server: a result set over the rows that answered a query. Every
-// column is VARCHAR text; the getters read it as the type they return.
+// Stands in for the database server: a result set over the rows that answered a query. Each column
+// has the SQL type that the rows file's heading gives it (varchar when none); getObject reads a
+// value as the Java class of that type, the other getters as the type they return. It is read
+// only; its columns name the table that the query read, when it read a single one.
 package standin.jdbc;
 
 import java.lang.reflect.Array;
@@ -7,6 +9,7 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.sql.Date;
+import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -14,9 +17,21 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.List;
+import java.util.Map;
 
 final class StandinResultSet extends Handler {
+    /** The SQL types a rows file may give a column, with their JDBC types. */
+    static final Map<String, Integer> TYPES = Map.ofEntries(Map.entry("varchar", Types.VARCHAR),
+            Map.entry("char", Types.CHAR), Map.entry("long varchar", Types.LONGVARCHAR),
+            Map.entry("bit", Types.BIT), Map.entry("boolean", Types.BOOLEAN), Map.entry("tinyint", Types.TINYINT),
+            Map.entry("smallint", Types.SMALLINT), Map.entry("integer", Types.INTEGER), Map.entry("int", Types.INTEGER),
+            Map.entry("bigint", Types.BIGINT), Map.entry("numeric", Types.NUMERIC), Map.entry("decimal", Types.DECIMAL),
+            Map.entry("real", Types.REAL), Map.entry("float", Types.FLOAT), Map.entry("double", Types.DOUBLE),
+            Map.entry("date", Types.DATE), Map.entry("time", Types.TIME), Map.entry("timestamp", Types.TIMESTAMP),
+            Map.entry("binary", Types.BINARY), Map.entry("varbinary", Types.VARBINARY));
+
     private final Object statement;
+    private final RowFile.Rows answer;
     private final String[] columns;
     private final List<String[]> rows;
     private int row = -1;
@@ -24,6 +39,7 @@ final class StandinResultSet extends Handler {
 
     StandinResultSet(Object statement, RowFile.Rows answer, int maxRows) {
         this.statement = statement;
+        this.answer = answer;
         this.columns = answer.columns();
         List<String[]> all = answer.rows();
         this.rows = maxRows > 0 && all.size() > maxRows ? all.subList(0, maxRows) : all;
@@ -40,6 +56,7 @@ final class StandinResultSet extends Handler {
             case "findColumn": return column(a[0]);
             case "getMetaData": return metaData();
             case "getStatement": return statement;
+            case "getConcurrency": return ResultSet.CONCUR_READ_ONLY;
             case "close": closed = true; return null;
             default: return NO;
         }
@@ -55,10 +72,31 @@ final class StandinResultSet extends Handler {
         if (row < 0 || row >= rows.size()) {
             throw new SQLException("standin: not on a row");
         }
-        String v = rows.get(row)[column(a[0]) - 1];
+        int c = column(a[0]);
+        String v = rows.get(row)[c - 1];
         wasNull = v == null;
         boolean typed = m.getName().equals("getObject") && a.length > 1 && a[1] instanceof Class;
+        if (m.getName().equals("getObject") && !typed) {
+            return convert(v, javaClass(TYPES.get(answer.types()[c - 1])));
+        }
         return convert(v, typed ? (Class<?>) a[1] : m.getReturnType());
+    }
+
+    /** The class of the values of a JDBC type, as getObject answers them. */
+    private static Class<?> javaClass(int type) {
+        switch (type) {
+            case Types.BIT: case Types.BOOLEAN: return Boolean.class;
+            case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER: return Integer.class;
+            case Types.BIGINT: return Long.class;
+            case Types.NUMERIC: case Types.DECIMAL: return BigDecimal.class;
+            case Types.REAL: return Float.class;
+            case Types.FLOAT: case Types.DOUBLE: return Double.class;
+            case Types.DATE: return Date.class;
+            case Types.TIME: return Time.class;
+            case Types.TIMESTAMP: return Timestamp.class;
+            case Types.BINARY: case Types.VARBINARY: return byte[].class;
+            default: return String.class;
+        }
     }
 
     private int column(Object key) throws SQLException {
@@ -104,6 +142,9 @@ final class StandinResultSet extends Handler {
             if (t == double.class || t == Double.class) {
                 return Double.valueOf(s);
             }
+            if (t == float.class || t == Float.class) {
+                return Float.valueOf(s);
+            }
             if (t == BigDecimal.class) {
                 return new BigDecimal(s);
             }
@@ -139,8 +180,9 @@ final class StandinResultSet extends Handler {
                 }
                 switch (a.length == 1 ? m.getName() : "") {
                     case "getColumnName": case "getColumnLabel": return columns[column(a[0]) - 1];
-                    case "getColumnType": column(a[0]); return Types.VARCHAR;
-                    case "getColumnTypeName": column(a[0]); return "VARCHAR";
+                    case "getColumnType": return TYPES.get(answer.types()[column(a[0]) - 1]);
+                    case "getColumnTypeName": return answer.types()[column(a[0]) - 1].toUpperCase();
+                    case "getTableName": column(a[0]); return answer.table();
                     default: return NO;
                 }
             }

@@ -1,7 +1,8 @@
 // Stands in for the database server: a statement (plain, prepared or call). Each statement sent is
 // logged with its parameters filled in, then answered from the rows file: a query with the rows of
-// the first matching pattern (else none), an update with 0 rows changed. A call's output parameters
-// read the first row of its answer (parameter n is column n, or the column of that name).
+// the first matching pattern (else none), an update with as many rows changed as that pattern has
+// rows (else 0). A call's output parameters read the first row of its answer (parameter n is column
+// n, or the column of that name).
 package standin.jdbc;
 
 import java.lang.reflect.Method;
@@ -48,8 +49,8 @@ final class StandinStatement extends Handler {
         switch (name) {
             case "executeQuery": return open(self, send(text(a)), true);
             case "execute": return open(self, send(text(a)), false) != null;
-            case "executeUpdate": send(text(a)); updateCount = 0; return 0;
-            case "executeLargeUpdate": send(text(a)); updateCount = 0; return 0L;
+            case "executeUpdate": updateCount = changed(send(text(a))); return updateCount;
+            case "executeLargeUpdate": updateCount = changed(send(text(a))); return (long) updateCount;
             case "addBatch": batch.add(text(a)); return null;
             case "clearBatch": batch.clear(); return null;
             case "executeBatch":
@@ -129,6 +130,11 @@ final class StandinStatement extends Handler {
             out.next();
         }
         return rows;
+    }
+
+    /** The number of rows an update changed: the rows of its pattern. */
+    private static int changed(RowFile.Rows rows) {
+        return rows == null ? 0 : rows.rows().size();
     }
 
     /** Closes the current result and opens {@code rows} (for a query, no rows as an empty one). */
