@@ -16,6 +16,7 @@ import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Vector;
 
@@ -204,7 +205,7 @@ public class SAConnection
     public void commit() throws SAException
     {
         try {
-            _traceSQL("COMMIT");
+            _traceChange("COMMIT");
             _connection.commit();
         } catch(SQLException e) {
             throw new SAException(e, this);
@@ -214,7 +215,7 @@ public class SAConnection
     public void rollback() throws SAException
     {
         try {
-            _traceSQL("ROLLBACK");
+            _traceChange("ROLLBACK");
             _connection.rollback();
         } catch(SQLException e) {
             throw new SAException(e, this);
@@ -303,10 +304,10 @@ public class SAConnection
         }
     }
 
-    /** Runs a prepared statement; the trace shows its text and the values given for display. */
-    public int executeUpdate(PreparedStatement statement, String sql, String[] displayParms) throws SAException
+    /** Runs a prepared statement; the trace shows its text with the values given for display in it. */
+    public int executeUpdate(PreparedStatement statement, String sql, Object[] displayParms) throws SAException
     {
-        String traced = (displayParms == null) ? sql : sql + " -- " + String.join(", ", displayParms);
+        String traced = (displayParms == null) ? sql : fillParameters(sql, displayParms);
         try {
             _beginStatement(statement, traced);
             return statement.executeUpdate();
@@ -378,7 +379,7 @@ public class SAConnection
 
     public File getLoggingFile() { return _loggingFile; }
 
-    /** Writes every later statement to the file, after its old text when appending. */
+    /** Writes every later statement that changes the database to the file, after its old text when appending. */
     public void startLogging(File loggingFile, boolean append) throws SAException
     {
         stopLogging();
@@ -426,10 +427,45 @@ public class SAConnection
         }
     }
 
+    /** Remembers a query sent; the log of changes leaves queries out. */
     protected void _traceSQL(String sql)
     {
         _lastSQL = sql;
+    }
+
+    /** Remembers a statement that may change the database, and writes it to the log. */
+    protected void _traceChange(String sql)
+    {
+        _traceSQL(sql);
         addTracedSQL(sql, null, null, false, false);
+    }
+
+    /**
+     * The statement with each ? outside quotes replaced by the next value as an SQL literal (a
+     * string quoted, a number as it is, null as NULL), so that the log can be run again.
+     */
+    public String fillParameters(String sql, Object[] values)
+    {
+        StringBuilder filled = new StringBuilder();
+        char quote = 0;
+        int next = 0;
+        for(char c : sql.toCharArray()) {
+            if(quote != 0) {
+                quote = (c == quote) ? 0 : quote;
+            } else if(c == '\'' || c == '"') {
+                quote = c;
+            } else if(c == '?' && next < values.length) {
+                Object value = values[next++];
+                filled.append(value == null ? "NULL"
+                    : value instanceof Number ? value.toString()
+                    : value instanceof Boolean ? ((Boolean) value ? "1" : "0")
+                    : value instanceof byte[] ? "0x" + HexFormat.of().formatHex((byte[]) value)
+                    : quoteString(value.toString()));
+                continue;
+            }
+            filled.append(c);
+        }
+        return filled.toString();
     }
 
     protected void _setLastErrorSQL(String sql) { _lastErrorSQL = sql; }
@@ -438,7 +474,7 @@ public class SAConnection
     {
         _wasLastStatementCancelled = false;
         _currentStatement = statement;
-        _traceSQL(tracedSQL);
+        _traceChange(tracedSQL);
     }
 
     protected void _endStatement(Statement used, Statement given)

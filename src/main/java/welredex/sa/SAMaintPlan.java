@@ -274,7 +274,6 @@ public class SAMaintPlan extends SAObject<SAMaintPlan>
    protected void _executeUpdate(String sql, Object... values) throws SAException
    {
       SAConnection connection = _database._getSAConnection();
-      String[] displayValues = new String[values.length];
       try(PreparedStatement statement = _database.prepareStatement(sql))
       {
          for(int i = 0; i < values.length; i++)
@@ -287,9 +286,8 @@ public class SAMaintPlan extends SAObject<SAMaintPlan>
             {
                statement.setObject(i + 1, values[i]);
             }
-            displayValues[i] = String.valueOf(values[i]);
          }
-         connection.executeUpdate(statement, sql, displayValues);
+         connection.executeUpdate(statement, sql, values);
       }
       catch(SQLException e)
       {

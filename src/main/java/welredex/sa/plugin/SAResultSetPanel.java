@@ -442,7 +442,7 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 				final String oldDateOrder = _getDateOrder();
 				try {
 					_setDateOrder(null);
-					_logSQLStatement(sql);
+					_logSQLStatement(_database.getSAConnection().fillParameters(sql, args));
 					nextAction = super.executeSQL(table, operation, sql, args, numUpdates);
 				} finally {
 					_setDateOrder(oldDateOrder);
@@ -470,7 +470,6 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 				_setDateOrder(null);
 				try {
 					_setReturnDateTimeAsString(true);
-					_logSQLStatement(sql);
 					return super.executeRefetchSQL(table, operation, sql, callback);
 				} finally {
 					_setReturnDateTimeAsString(false);
