@@ -497,16 +497,17 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 
 	protected void _removeObjectSetListener() {
 		// When the database has been disconnected, removal is skipped; in that case the listeners
-		// stay registered with the column set.
+		// stay registered with the column set. A refresh destroys the table or view with its
+		// column set, and the listener goes with them.
 		if(!_database.isConnected()) return;
 
 		// remove column set listener
 		switch (_type) {
 		case TABLE:
-			_dbTable.getColumnSet().removeObjectSetListener(this);
+			if(!_dbTable.isDestroyed()) _dbTable.getColumnSet().removeObjectSetListener(this);
 			break;
 		case VIEW:
-			_dbView.getColumnSet().removeObjectSetListener(this);
+			if(!_dbView.isDestroyed()) _dbView.getColumnSet().removeObjectSetListener(this);
 			break;
 		case TEXT_INDEX:
 			break;

@@ -12,12 +12,13 @@ import javax.swing.JFrame;
 
 /**
  * The node of a table: it lists the table's columns, and its tabs show the table's indexes and
- * check constraints, triggers, text indexes and permissions.
+ * check constraints, triggers, text indexes, data and permissions.
  */
 public class TableTC extends ObjectTC
 {
     protected SATable _table;
     protected PermEditorPanel _permEditorPanel;
+    protected SAResultSetPanel _resultSetPanel;
 
     /** A new table of the database, named as the table another tool put on the clipboard. */
     public static SATable buildTable(SADatabase database, DBTable dbTable)
@@ -55,11 +56,13 @@ public class TableTC extends ObjectTC
     {
         if(_detailsPanels == null) {
             _permEditorPanel = PermEditorPanel.newInstance(this);
+            _resultSetPanel = new SAResultSetPanel(_table);
             _detailsPanels = new Object[] {
                 Support.createDetailsListPanel(Support.getString("TABP_COLUMNS")),
                 Support.createDetailsListPanel(Support.getString("TABP_INDEXES"), new IndexSetDC(this)),
                 Support.createDetailsListPanel(Support.getString("TABP_TRIGGERS"), new TriggerSetDC(this)),
                 Support.createDetailsListPanel(Support.getString("TABP_TEXT_INDEXES"), new TextIndexSetDC(this)),
+                _resultSetPanel,
                 _permEditorPanel };
         }
         return _detailsPanels;
@@ -80,6 +83,10 @@ public class TableTC extends ObjectTC
         if(_permEditorPanel != null) {
             _permEditorPanel.destroy();
             _permEditorPanel = null;
+        }
+        if(_resultSetPanel != null) {
+            _resultSetPanel.destroy();
+            _resultSetPanel = null;
         }
         super.close();
     }

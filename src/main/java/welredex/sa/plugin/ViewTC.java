@@ -8,11 +8,12 @@ import welredex.sa.SAViewColumn;
 
 import javax.swing.JFrame;
 
-/** The node of a view: it lists the view's columns and shows its permissions. */
+/** The node of a view: it lists the view's columns and shows its data and permissions. */
 public class ViewTC extends ObjectTC
 {
     protected SAView _view;
     protected PermEditorPanel _permEditorPanel;
+    protected SAResultSetPanel _resultSetPanel;
 
     public ViewTC(ViewSetTC viewSetTC, SAView view)
     {
@@ -42,7 +43,8 @@ public class ViewTC extends ObjectTC
     {
         if(_detailsPanels == null) {
             _permEditorPanel = PermEditorPanel.newInstance(this);
-            _detailsPanels = new Object[] { Support.createDetailsListPanel(Support.getString("TABP_COLUMNS")), _permEditorPanel };
+            _resultSetPanel = new SAResultSetPanel(_view);
+            _detailsPanels = new Object[] { Support.createDetailsListPanel(Support.getString("TABP_COLUMNS")), _resultSetPanel, _permEditorPanel };
         }
         return _detailsPanels;
     }
@@ -62,6 +64,10 @@ public class ViewTC extends ObjectTC
         if(_permEditorPanel != null) {
             _permEditorPanel.destroy();
             _permEditorPanel = null;
+        }
+        if(_resultSetPanel != null) {
+            _resultSetPanel.destroy();
+            _resultSetPanel = null;
         }
         super.close();
     }
