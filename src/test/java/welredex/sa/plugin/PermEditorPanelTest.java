@@ -8,7 +8,12 @@ import welredex.sa.plugin.permeditor.PermEditor;
 import welredex.sa.plugin.permeditor.PermEditorTableModel;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JMenuItem;
 
 import org.junit.Test;
 
@@ -102,6 +107,24 @@ public class PermEditorPanelTest extends PermJobsTestSupport
 
         assertEquals(List.of("REVOKE SELECT( \"name\" ), UPDATE( \"name\" ), REFERENCES( \"name\" ) ON \"DBA\".\"customers\" FROM \"alice\"",
                              "REVOKE SELECT ON \"DBA\".\"customers\" FROM \"alice\""), changes());
+    }
+
+    @Test
+    public void aRightClickOnTheColumnsShowsTheMenuOfTheColumns() throws Exception
+    {
+        rows(TABLES, USERS, TABLE_PERMS);
+        PermEditorPanel panel = activePanel();
+        panel._getPrimaryPermEditor().setRowSelectionInterval(0, 0);
+        PermEditor columns = panel._getSecondaryPermEditor();
+        List<PermEditor> menusFor = new ArrayList<PermEditor>();
+        panel.setViewerManager(new Console() {
+            public JMenuItem[] buildContextMenuItems() { menusFor.add(panel._getActivePermEditor()); return null; }
+        });
+
+        columns.dispatchEvent(new MouseEvent(columns, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1,
+                                             true, MouseEvent.BUTTON3));
+
+        assertEquals(List.of(columns), menusFor);
     }
 
     PermEditorPanel activePanel()

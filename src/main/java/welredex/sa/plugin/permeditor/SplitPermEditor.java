@@ -12,13 +12,19 @@ import welredex.sa.plugin.TableTC;
 import welredex.sa.plugin.UserGroupTC;
 import welredex.sa.plugin.UserRoleTC;
 
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.EventListenerList;
@@ -29,8 +35,8 @@ import javax.swing.event.TableModelListener;
 
 /**
  * Table permissions above, and below them the column permissions of the one table row selected.
- * The editor that last had the focus is the active one; a change of it is reported to the change
- * listeners.
+ * The editor last pressed with the mouse (a right click does not move the focus) or that last had
+ * the focus is the active one; a change of it is reported to the change listeners.
  */
 public class SplitPermEditor extends JPanel implements ListSelectionListener, TableModelListener
 {
@@ -44,9 +50,21 @@ public class SplitPermEditor extends JPanel implements ListSelectionListener, Ta
     protected FocusAdapter _focusListener = new FocusAdapter() {
         public void focusGained(FocusEvent event)
         {
-            if (event.getSource() != _activePermEditor) {
-                _activePermEditor = (PermEditor) event.getSource();
-                _fireStateChanged();
+            _setActivePermEditor((PermEditor) event.getSource());
+        }
+    };
+
+    /** Hears a press before the editor under the mouse does, so its context menu is for that half. */
+    protected AWTEventListener _mouseListener = new AWTEventListener() {
+        public void eventDispatched(AWTEvent event)
+        {
+            if ((event.getID() != MouseEvent.MOUSE_PRESSED) || (_tablePermEditor == null)) return;
+
+            Component source = (Component) event.getSource();
+            if (SwingUtilities.isDescendingFrom(source, _tablePermEditor.getScrollPane())) {
+                _setActivePermEditor(_tablePermEditor);
+            } else if (SwingUtilities.isDescendingFrom(source, _columnPermEditor.getScrollPane())) {
+                _setActivePermEditor(_columnPermEditor);
             }
         }
     };
@@ -82,6 +100,7 @@ public class SplitPermEditor extends JPanel implements ListSelectionListener, Ta
         _columnPermEditor.getModel().addTableModelListener(this);
         _tablePermEditor.addFocusListener(_focusListener);
         _columnPermEditor.addFocusListener(_focusListener);
+        Toolkit.getDefaultToolkit().addAWTEventListener(_mouseListener, AWTEvent.MOUSE_EVENT_MASK);
     }
 
     public void destroy()
@@ -92,6 +111,7 @@ public class SplitPermEditor extends JPanel implements ListSelectionListener, Ta
         _columnPermEditor.getModel().removeTableModelListener(this);
         _tablePermEditor.removeFocusListener(_focusListener);
         _columnPermEditor.removeFocusListener(_focusListener);
+        Toolkit.getDefaultToolkit().removeAWTEventListener(_mouseListener);
         _tablePermEditor.destroy();
         _columnPermEditor.destroy();
 
@@ -130,6 +150,14 @@ public class SplitPermEditor extends JPanel implements ListSelectionListener, Ta
     public void removeChangeListener(ChangeListener listener)
     {
         _listeners.remove(ChangeListener.class, listener);
+    }
+
+    protected void _setActivePermEditor(PermEditor permEditor)
+    {
+        if (permEditor != _activePermEditor) {
+            _activePermEditor = permEditor;
+            _fireStateChanged();
+        }
     }
 
     protected void _fireStateChanged()
