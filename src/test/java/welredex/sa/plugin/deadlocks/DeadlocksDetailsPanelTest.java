@@ -48,6 +48,22 @@ public class DeadlocksDetailsPanelTest extends PermJobsTestSupport
     }
 
     @Test
+    public void aDeadlockOverARowOfATableShowsTheTableAndTheRowsPrimaryKey() throws Exception
+    {
+        rows(DEADLOCKS, COLUMNS,
+             "1|2024-05-01 10:00:00|5|bob|UPDATE customers SET name = 'x'|510|77|6|N|0|customers|DBA",
+             "1|2024-05-01 10:00:00|6|carol|UPDATE customers SET name = 'y'|510|77|5|Y|0|customers|DBA",
+             "? ^SELECT \\* FROM \"DBA\".\"customers\" a WHERE ROWID\\( a \\) = 77$", "id:integer|name", "1|Ann",
+             "? ^getPrimaryKeys\\(NULL, 'DBA', 'customers'\\)$", "cat|schema|table|column|seq:smallint|name", "NULL|DBA|customers|id|1|pk");
+
+        DeadlocksDetailsPanel panel = activePanel();
+
+        assertEquals(1, panel._graph._deadlocks.size());
+        assertEquals("\"DBA\".\"customers\"", panel._dlc[1].getTableName());
+        assertEquals("id='1'", panel._dlc[1].getPrimaryKey());
+    }
+
+    @Test
     public void withLoggingOnAndNoDeadlocksTheTabAsksForARefreshAndClearResetsTheLog() throws Exception
     {
         rows("? CONNECTION_PROPERTY\\( 'log_deadlocks' \\)", "v", "On");
