@@ -442,7 +442,7 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 				final String oldDateOrder = _getDateOrder();
 				try {
 					_setDateOrder(null);
-					_logSQLStatement(sql);
+					_logSQLStatement(_database.getSAConnection().fillParameters(sql, args));
 					nextAction = super.executeSQL(table, operation, sql, args, numUpdates);
 				} finally {
 					_setDateOrder(oldDateOrder);
@@ -470,7 +470,6 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 				_setDateOrder(null);
 				try {
 					_setReturnDateTimeAsString(true);
-					_logSQLStatement(sql);
 					return super.executeRefetchSQL(table, operation, sql, callback);
 				} finally {
 					_setReturnDateTimeAsString(false);
@@ -498,16 +497,17 @@ public class SAResultSetPanel extends SQLAnyResultSetPanel implements ModeChange
 
 	protected void _removeObjectSetListener() {
 		// When the database has been disconnected, removal is skipped; in that case the listeners
-		// stay registered with the column set.
+		// stay registered with the column set. A refresh destroys the table or view with its
+		// column set, and the listener goes with them.
 		if(!_database.isConnected()) return;
 
 		// remove column set listener
 		switch (_type) {
 		case TABLE:
-			_dbTable.getColumnSet().removeObjectSetListener(this);
+			if(!_dbTable.isDestroyed()) _dbTable.getColumnSet().removeObjectSetListener(this);
 			break;
 		case VIEW:
-			_dbView.getColumnSet().removeObjectSetListener(this);
+			if(!_dbView.isDestroyed()) _dbView.getColumnSet().removeObjectSetListener(this);
 			break;
 		case TEXT_INDEX:
 			break;
