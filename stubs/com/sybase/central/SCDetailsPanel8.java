@@ -18,6 +18,9 @@ public interface SCDetailsPanel8
 
     void setSCDetailsContainer(SCDetailsContainer container);
 
+    /** The panel's own details container, which takes its menu and commands; null when it has none. */
+    default SCDetailsContainer getSCDetailsContainer() { return null; }
+
     void onOpen(SCContainer container);
 
     void onSetActive();

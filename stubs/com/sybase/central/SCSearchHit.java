@@ -6,4 +6,7 @@ public interface SCSearchHit
     String getDisplayName();
 
     String[] getTreeNodeNames();
+
+    /** The name of the details tab that lists the hit. */
+    String getDetailsTabName();
 }

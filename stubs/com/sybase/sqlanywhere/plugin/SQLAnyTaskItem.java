@@ -1,9 +1,11 @@
 // Stand-in for the maker's plug-in framework: one task of a task list; choosing it sends its command id.
 package com.sybase.sqlanywhere.plugin;
 
+import com.sybase.central.SCTaskItem;
+
 import javax.swing.Icon;
 
-public class SQLAnyTaskItem
+public class SQLAnyTaskItem implements SCTaskItem
 {
     protected int _commandId;
     protected Icon _icon;

@@ -130,6 +130,12 @@ public class DeadlocksDetailsPanel extends DeadlocksPanel
     public void setSCDetailsContainer(SCDetailsContainer container)
     {
     }
+
+    // The console sends the tab's menu and commands (Print) to this container.
+    public SCDetailsContainer getSCDetailsContainer()
+    {
+        return _deadlocksDetailsContainer;
+    }
     
     // Returns the panel name; in this case, the tab title.
     public String getPanelName()
