@@ -77,6 +77,14 @@ public class SCDialogSupport
                     _controller.closeRequested();
                 }
             }
+
+            @Override
+            public void windowClosed(WindowEvent e)
+            {
+                // A modeless dialog is released once its window is gone, after the code that
+                // closed it has finished with it.
+                releaseResources();
+            }
         });
         _dialog.setContentPane(_controller.createContent(_standardButtons, _helpButton));
         _dialog.setResizable(_resizable);
@@ -102,9 +110,6 @@ public class SCDialogSupport
         _closed = true;
         if(_dialog != null) {
             _dialog.dispose();
-            if(!_modal) {
-                releaseResources();
-            }
         }
     }
 
