@@ -759,6 +759,14 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         return (index < 0) ? null : _details.getTitleAt(index);
     }
 
+    public void setSelectedDetailsTabName(String name)
+    {
+        int index = _details.indexOfTab(name);
+        if(index >= 0) {
+            _details.setSelectedIndex(index);
+        }
+    }
+
     public void setStatusBarMessage(String message) { _status.setText(message == null ? " " : message); }
 
     public void startWait() { _frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR)); }

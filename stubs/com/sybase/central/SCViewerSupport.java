@@ -27,6 +27,10 @@ public interface SCViewerSupport
 
     /** The name of the details tab shown now, or null. */
     String getSelectedDetailsTabName();
+
+    /** Shows the details tab of that name, where the selected node has one. */
+    void setSelectedDetailsTabName(String name);
+
     void setStatusBarMessage(String message);
 
     void startWait();

@@ -229,7 +229,6 @@ public class SQLEditorPanel implements SCDetailsPanel8
     public void onSetActive()
     {
         _isActive = true;
-        Support.setSelectedDetailsTab(_panelName);
     }
 
     public void onKillActive() { _isActive = false; }

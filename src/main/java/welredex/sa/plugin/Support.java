@@ -92,7 +92,6 @@ public class Support
     protected static SAPlugin _plugin;
     protected static SCProfile _profile;
     protected static ProviderTC _providerTC;
-    protected static String _selectedDetailsTab;
     protected static boolean _isBackgroundSQLEnabled = true;
     protected static final List<SAResultSetPanel> _resultSetPanels = new ArrayList<SAResultSetPanel>();
     protected static final List<PermEditorPanel> _permEditorPanels = new ArrayList<PermEditorPanel>();
@@ -246,10 +245,19 @@ public class Support
 
     public static void clearStatusBarMessage() { setStatusBarMessage(""); }
 
-    /** Records the details tab being shown (the panels set it as they become active). */
-    public static void setSelectedDetailsTab(String tabName) { _selectedDetailsTab = tabName; }
+    /** Has the console show the details tab of that name. */
+    public static void setSelectedDetailsTab(String tabName)
+    {
+        if(_viewerSupport != null) {
+            _viewerSupport.setSelectedDetailsTabName(tabName);
+        }
+    }
 
-    public static boolean isDetailsTabSelected(String tabName) { return tabName.equals(_selectedDetailsTab); }
+    /** Whether the console shows the details tab of that name now. */
+    public static boolean isDetailsTabSelected(String tabName)
+    {
+        return _viewerSupport != null && tabName.equals(_viewerSupport.getSelectedDetailsTabName());
+    }
 
     public static SCDialogSupport createDialogSupport(Window parent) { return new SCDialogSupport(parent); }
 
@@ -729,7 +737,7 @@ public class Support
             }
         }
 
-        public void onSetActive() { setSelectedDetailsTab(_name); }
+        public void onSetActive() {}
 
         public void onKillActive() { _table.clearSelection(); }
 

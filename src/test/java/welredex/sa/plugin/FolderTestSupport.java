@@ -117,6 +117,7 @@ public abstract class FolderTestSupport extends ModelTestSupport
     {
         protected final Map<String, String> _settings = new HashMap<>();
         protected SCItem _selected;
+        protected String _tab;
 
         public int getVersion() { return 700; }
         public SCViewerManager getViewerManager() { return null; }
@@ -128,7 +129,8 @@ public abstract class FolderTestSupport extends ModelTestSupport
         public void selectItem(SCItem item) { _selected = item; }
         public void expandContainer(SCContainer container) {}
         public void refreshContainer(SCContainer container) {}
-        public String getSelectedDetailsTabName() { return null; }
+        public String getSelectedDetailsTabName() { return _tab; }
+        public void setSelectedDetailsTabName(String name) { _tab = name; }
         public void setStatusBarMessage(String message) {}
         public void startWait() {}
         public void endWait() {}

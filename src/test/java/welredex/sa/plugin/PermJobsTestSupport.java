@@ -120,6 +120,7 @@ public abstract class PermJobsTestSupport extends ModelTestSupport
     /** The console's part: a viewer support without a window, and a profile kept in memory. */
     protected static class Console implements SCViewerSupport7, SCViewerManager, SCProfile
     {
+        protected String _tab;
         public int getVersion() { return 700; }
         public SCViewerManager getViewerManager() { return this; }
         public void registerTopLevelContainer(SCContainer container, SCProvider5 provider) {}
@@ -130,7 +131,8 @@ public abstract class PermJobsTestSupport extends ModelTestSupport
         public void selectItem(SCItem item) {}
         public void expandContainer(SCContainer container) {}
         public void refreshContainer(SCContainer container) {}
-        public String getSelectedDetailsTabName() { return null; }
+        public String getSelectedDetailsTabName() { return _tab; }
+        public void setSelectedDetailsTabName(String name) { _tab = name; }
         public void setStatusBarMessage(String message) {}
         public void startWait() {}
         public void endWait() {}

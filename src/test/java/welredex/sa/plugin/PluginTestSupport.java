@@ -114,6 +114,7 @@ public abstract class PluginTestSupport extends ModelTestSupport
         final List<Object> selected = new ArrayList<>();
         final List<SCContainer> refreshed = new ArrayList<>();
         final List<SCSearchHit> hits = new ArrayList<>();
+        String tab;
 
         public int getVersion() { return version; }
         public SCViewerManager getViewerManager() { return null; }
@@ -125,7 +126,8 @@ public abstract class PluginTestSupport extends ModelTestSupport
         public void selectItem(SCItem item) { selected.add(item); }
         public void expandContainer(SCContainer container) {}
         public void refreshContainer(SCContainer container) { refreshed.add(container); }
-        public String getSelectedDetailsTabName() { return null; }
+        public String getSelectedDetailsTabName() { return tab; }
+        public void setSelectedDetailsTabName(String name) { tab = name; }
         public void setStatusBarMessage(String message) {}
         public void startWait() {}
         public void endWait() {}
