@@ -19,6 +19,8 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
+import com.sybase.util.SybButton;
+
 public class LogonDialogFactory
 {
     /**
@@ -48,7 +50,7 @@ public class LogonDialogFactory
                 GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 2, 2, 2), 0, 0));
         }
         boolean[] accepted = {false};
-        JButton ok = new JButton(okText != null ? okText : "OK"), cancel = new JButton("Cancel");
+        JButton ok = new SybButton(okText != null ? okText : "OK"), cancel = new JButton("Cancel");
         ok.addActionListener(e -> {
             ASAConnectionInfo info = (ASAConnectionInfo) source.clone();
             info.setUserName(user.getText().trim());
