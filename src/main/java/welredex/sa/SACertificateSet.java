@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,29 +33,8 @@ public class SACertificateSet
    {
       if(_certificates == null)
       {
-         List<SACertificate> certificates = new ArrayList<SACertificate>();
-         SAQuery query = null;
-         try
-         {
-            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_CERTIFICATES);
-            while(query.next())
-            {
-               certificates.add(new SACertificate(query));
-            }
-         }
-         catch(SAException e)
-         {
-            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_CERTIFICATE_SET_FAILED"));
-            throw e;
-         }
-         finally
-         {
-            if(query != null)
-            {
-               query.close();
-            }
-         }
-         _certificates = certificates;
+         _certificates = SAServerUtils.readAll(_database.getSAConnection(),
+            "DATABASE_ERRM_LOAD_CERTIFICATE_SET_FAILED", SACertificate::new, SQL_SELECT_CERTIFICATES);
       }
       return _certificates;
    }

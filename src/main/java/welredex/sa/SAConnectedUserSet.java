@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,30 +38,10 @@ public class SAConnectedUserSet
 
    public List<SAConnectedUser> getConnectedUsers() throws SAException
    {
-      List<SAConnectedUser> connectedUsers = new ArrayList<SAConnectedUser>();
-      SAQuery query = null;
-      try
-      {
-         query = (_database == null)
-            ? SAServerUtils.openQuery(_server.getSAConnection(), SQL_SELECT_SERVER_CONNECTIONS)
-            : SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_DATABASE_CONNECTIONS, _database.getDatabaseId());
-         while(query.next())
-         {
-            connectedUsers.add(new SAConnectedUser(query));
-         }
-      }
-      catch(SAException e)
-      {
-         e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_CONNECTION_SET_FAILED"));
-         throw e;
-      }
-      finally
-      {
-         if(query != null)
-         {
-            query.close();
-         }
-      }
-      return connectedUsers;
+      return (_database == null)
+         ? SAServerUtils.readAll(_server.getSAConnection(), "DATABASE_ERRM_LOAD_CONNECTION_SET_FAILED",
+            SAConnectedUser::new, SQL_SELECT_SERVER_CONNECTIONS)
+         : SAServerUtils.readAll(_database.getSAConnection(), "DATABASE_ERRM_LOAD_CONNECTION_SET_FAILED",
+            SAConnectedUser::new, SQL_SELECT_DATABASE_CONNECTIONS, _database.getDatabaseId());
    }
 }

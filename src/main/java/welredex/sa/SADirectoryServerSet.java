@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,29 +32,8 @@ public class SADirectoryServerSet
    {
       if(_directoryServers == null)
       {
-         List<SADirectoryServer> directoryServers = new ArrayList<SADirectoryServer>();
-         SAQuery query = null;
-         try
-         {
-            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_DIRSERVERS, "DIRECTORY");
-            while(query.next())
-            {
-               directoryServers.add(new SADirectoryServer(query));
-            }
-         }
-         catch(SAException e)
-         {
-            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_DIRSERVER_SET_FAILED"));
-            throw e;
-         }
-         finally
-         {
-            if(query != null)
-            {
-               query.close();
-            }
-         }
-         _directoryServers = directoryServers;
+         _directoryServers = SAServerUtils.readAll(_database.getSAConnection(),
+            "DATABASE_ERRM_LOAD_DIRSERVER_SET_FAILED", SADirectoryServer::new, SQL_SELECT_DIRSERVERS, "DIRECTORY");
       }
       return _directoryServers;
    }

@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,22 +39,8 @@ public class SAFragmentationSet
     public List<SAFragmentation> getObjects() throws SAException
     {
         if(_fragmentations == null) {
-            List<SAFragmentation> fragmentations = new ArrayList<SAFragmentation>();
-            SAQuery query = null;
-            try {
-                query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_FRAGMENTATION);
-                while(query.next()) {
-                    fragmentations.add(new SAFragmentation(query));
-                }
-            } catch(SAException e) {
-                e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_FRAGMENTATION_SET_FAILED"));
-                throw e;
-            } finally {
-                if(query != null) {
-                    query.close();
-                }
-            }
-            _fragmentations = fragmentations;
+            _fragmentations = SAServerUtils.readAll(_database.getSAConnection(),
+                "DATABASE_ERRM_LOAD_FRAGMENTATION_SET_FAILED", SAFragmentation::new, SQL_SELECT_FRAGMENTATION);
         }
         return _fragmentations;
     }

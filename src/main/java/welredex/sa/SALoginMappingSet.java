@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,29 +35,8 @@ public class SALoginMappingSet
    {
       if(_loginMappings == null)
       {
-         List<SALoginMapping> loginMappings = new ArrayList<SALoginMapping>();
-         SAQuery query = null;
-         try
-         {
-            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_LOGIN_MAPPINGS);
-            while(query.next())
-            {
-               loginMappings.add(new SALoginMapping(query));
-            }
-         }
-         catch(SAException e)
-         {
-            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_LOGINMAP_SET_FAILED"));
-            throw e;
-         }
-         finally
-         {
-            if(query != null)
-            {
-               query.close();
-            }
-         }
-         _loginMappings = loginMappings;
+         _loginMappings = SAServerUtils.readAll(_database.getSAConnection(),
+            "DATABASE_ERRM_LOAD_LOGINMAP_SET_FAILED", SALoginMapping::new, SQL_SELECT_LOGIN_MAPPINGS);
       }
       return _loginMappings;
    }

@@ -3,6 +3,7 @@ package welredex.sa;
 import com.sybase.asa.logon.ASAConnectionInfo;
 import com.sybase.sqlanywhere.util.MessageText;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,6 +125,44 @@ public class SAServerUtils
       SAQuery query = connection.createQuery().setParameters(values);
       query.open(sql);
       return query;
+   }
+
+   /** Makes one object of the row a query stands on. */
+   interface RowReader<T>
+   {
+      T read(SAQuery query) throws SAException;
+   }
+
+   /**
+    * Reads every row of a query whose values are bound as parameters, one object a row; a failure
+    * carries the localized message of errorKey.
+    */
+   static <T> List<T> readAll(SAConnection connection, String errorKey, RowReader<T> reader, String sql,
+      Object... values) throws SAException
+   {
+      List<T> objects = new ArrayList<T>();
+      SAQuery query = null;
+      try
+      {
+         query = openQuery(connection, sql, values);
+         while(query.next())
+         {
+            objects.add(reader.read(query));
+         }
+      }
+      catch(SAException e)
+      {
+         e.setLocalizedMessage(SAUtils.getLocalizedString(errorKey));
+         throw e;
+      }
+      finally
+      {
+         if(query != null)
+         {
+            query.close();
+         }
+      }
+      return objects;
    }
 
    //

@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,22 +38,8 @@ public class SATableLockSet
     public List<SATableLock> getObjects() throws SAException
     {
         if(_locks == null) {
-            List<SATableLock> locks = new ArrayList<SATableLock>();
-            SAQuery query = null;
-            try {
-                query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_LOCKS);
-                while(query.next()) {
-                    locks.add(new SATableLock(query));
-                }
-            } catch(SAException e) {
-                e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_TABLE_LOCK_SET_FAILED"));
-                throw e;
-            } finally {
-                if(query != null) {
-                    query.close();
-                }
-            }
-            _locks = locks;
+            _locks = SAServerUtils.readAll(_database.getSAConnection(),
+                "DATABASE_ERRM_LOAD_TABLE_LOCK_SET_FAILED", SATableLock::new, SQL_SELECT_LOCKS);
         }
         return _locks;
     }

@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,22 +41,8 @@ public class SATablePageUsageSet
     public List<SATablePageUsage> getObjects() throws SAException
     {
         if(_pageUsages == null) {
-            List<SATablePageUsage> pageUsages = new ArrayList<SATablePageUsage>();
-            SAQuery query = null;
-            try {
-                query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_PAGE_USAGE);
-                while(query.next()) {
-                    pageUsages.add(new SATablePageUsage(query));
-                }
-            } catch(SAException e) {
-                e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_TABLE_PAGE_USAGE_SET_FAILED"));
-                throw e;
-            } finally {
-                if(query != null) {
-                    query.close();
-                }
-            }
-            _pageUsages = pageUsages;
+            _pageUsages = SAServerUtils.readAll(_database.getSAConnection(),
+                "DATABASE_ERRM_LOAD_TABLE_PAGE_USAGE_SET_FAILED", SATablePageUsage::new, SQL_SELECT_PAGE_USAGE);
         }
         return _pageUsages;
     }

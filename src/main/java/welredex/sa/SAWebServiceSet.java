@@ -1,6 +1,5 @@
 package welredex.sa;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,29 +40,8 @@ public class SAWebServiceSet
    {
       if(_webServices == null)
       {
-         List<SAWebService> webServices = new ArrayList<SAWebService>();
-         SAQuery query = null;
-         try
-         {
-            query = SAServerUtils.openQuery(_database.getSAConnection(), SQL_SELECT_WEBSERVICES);
-            while(query.next())
-            {
-               webServices.add(new SAWebService(query));
-            }
-         }
-         catch(SAException e)
-         {
-            e.setLocalizedMessage(SAUtils.getLocalizedString("DATABASE_ERRM_LOAD_WEBSERVICE_SET_FAILED"));
-            throw e;
-         }
-         finally
-         {
-            if(query != null)
-            {
-               query.close();
-            }
-         }
-         _webServices = webServices;
+         _webServices = SAServerUtils.readAll(_database.getSAConnection(),
+            "DATABASE_ERRM_LOAD_WEBSERVICE_SET_FAILED", SAWebService::new, SQL_SELECT_WEBSERVICES);
       }
       return _webServices;
    }
