@@ -4,10 +4,14 @@
 // (expanding a node asks the container for its children), a node's context menu, the details panels
 // and task lists of the selected container, the plug-in's tools and help menus, connection profiles
 // and a search, and routes a chosen command to the item's, the details container's or the plug-in's
-// command handler. Settings and connection profiles are kept with java.util.prefs.
+// command handler. It tells the containers of opening (201), selecting (203), leaving (204) and
+// refreshing (206) their nodes, and a container or tab left may refuse. Settings and connection
+// profiles are kept with java.util.prefs.
 package com.sybase.central;
 
 import com.sybase.util.EmbeddedMnemonic;
+
+import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 
 import welredex.sa.plugin.SAPlugin;
 
@@ -16,6 +20,7 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
@@ -24,9 +29,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.IdentityHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 import java.util.function.IntConsumer;
 import java.util.prefs.BackingStoreException;
@@ -58,11 +64,13 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
+import javax.swing.tree.ExpandVetoException;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
@@ -73,6 +81,9 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
     /** The console version the plug-in is told. */
     protected static final int VERSION = 700;
     protected static final int NOTIFY_OPEN = 201;
+    protected static final int NOTIFY_SELECTED = 203;
+    protected static final int NOTIFY_DESELECTED = 204;
+    protected static final int NOTIFY_REFRESH = 206;
     /** The console's commands for a task list the user expanded or collapsed; the list's index goes with them. */
     protected static final int TASK_LIST_EXPANDED = 110;
     protected static final int TASK_LIST_COLLAPSED = 111;
@@ -87,9 +98,12 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
     protected final JLabel _status = new JLabel(" ");
     protected final Preferences _settings = Preferences.userRoot().node("welredex/console");
     protected final List<SCDetailsPanel8> _panels = new ArrayList<>();
+    /** What each node of an item is known by, taken when it is made: an item read again may be released. */
+    protected final Map<DefaultMutableTreeNode, Object> _keys = new WeakHashMap<>();
     protected final DefaultListModel<SCSearchHit> _hits = new DefaultListModel<>();
     protected final SAPlugin _plugin = new SAPlugin();
     protected SCContainer _shown;
+    protected DefaultMutableTreeNode _shownNode;
     protected SCDetailsPanel8 _activePanel;
     protected SCItem[] _selectedDetailsItems;
     /** Set while the console itself rebuilds the tree or the tabs, whose events then change nothing. */
@@ -119,18 +133,25 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
             }
         });
         _tree.addTreeWillExpandListener(new TreeWillExpandListener() {
-            public void treeWillExpand(TreeExpansionEvent e)
+            public void treeWillExpand(TreeExpansionEvent e) throws ExpandVetoException
             {
-                if(!_rebuilding) {
-                    _fill((DefaultMutableTreeNode) e.getPath().getLastPathComponent());
+                if(!_rebuilding && !_fill((DefaultMutableTreeNode) e.getPath().getLastPathComponent())) {
+                    throw new ExpandVetoException(e);
                 }
             }
 
             public void treeWillCollapse(TreeExpansionEvent e) {}
         });
         _tree.addTreeSelectionListener(e -> {
-            if(!_rebuilding) {
+            if(_rebuilding) {
+                return;
+            }
+            if(_leave()) {
                 _showDetails(_selectedNode());
+            } else {
+                _rebuilding = true;
+                _tree.setSelectionPath(e.getOldLeadSelectionPath());
+                _rebuilding = false;
             }
         });
         _tree.addMouseListener(new MouseAdapter() {
@@ -198,11 +219,19 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         JMenu edit = _menu("&Edit");
         _entry(edit, "&Search...", this::_search);
         bar.add(edit);
+        JMenu view = _menu("&View");
+        _entry(view, "&Refresh", () -> {
+            if(_shown != null) {
+                _shown.onNotify(_frame, NOTIFY_REFRESH, _selection(List.of(_shown)), 0);
+            }
+        }).setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0));
+        bar.add(view);
         JMenu tools = _menu(_plugin.getDisplayName());
         _addItems(tools.getPopupMenu(), _plugin.getTopLevelMenu(), id -> _plugin.onCommand(_frame, id, null));
         bar.add(tools);
         JMenu help = _menu("&Help");
         _addItems(help.getPopupMenu(), _plugin.getHelpMenu(), id -> _plugin.onHelpCommand(_frame, id));
+        _entry(help, "&Welcome...", this::_welcome);
         bar.add(help);
         return bar;
     }
@@ -213,11 +242,11 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         return _label(new JMenu(), label);
     }
 
-    protected void _entry(JMenu menu, String label, Runnable action)
+    protected JMenuItem _entry(JMenu menu, String label, Runnable action)
     {
         JMenuItem entry = _label(new JMenuItem(), label);
         entry.addActionListener(e -> action.run());
-        menu.add(entry);
+        return menu.add(entry);
     }
 
     /** Sets the text of a menu entry: '&' marks the mnemonic, "&&" shows one '&'. */
@@ -343,6 +372,7 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
     protected DefaultMutableTreeNode _node(SCItem item)
     {
         DefaultMutableTreeNode node = new DefaultMutableTreeNode(item, item instanceof SCContainer);
+        _keys.put(node, _key(item));
         if(item instanceof SCContainer) {
             node.add(new DefaultMutableTreeNode("..."));
         }
@@ -356,20 +386,23 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
     }
 
     /**
-     * Opens the container of the node and shows its items as the node's children. The nodes of items it
-     * showed before stay, and so do their children, their open state and the selection.
+     * Opens the container of the node and shows its items as the node's children; false if the container
+     * refuses to open. The nodes of items of the same type and name as before stay, and so do their
+     * children, their open state and the selection.
      */
-    protected void _fill(DefaultMutableTreeNode node)
+    protected boolean _fill(DefaultMutableTreeNode node)
     {
         if(!(node.getUserObject() instanceof SCContainer)) {
-            return;
+            return true;
         }
         SCContainer container = (SCContainer) node.getUserObject();
-        container.onNotify(_frame, NOTIFY_OPEN, null, 0);
-        Map<Object, DefaultMutableTreeNode> shown = new IdentityHashMap<>();
+        if(!container.onNotify(_frame, NOTIFY_OPEN, null, 0)) {
+            return false;
+        }
+        Map<Object, DefaultMutableTreeNode> shown = new HashMap<>();
         for(Enumeration children = node.children(); children.hasMoreElements(); ) {
             DefaultMutableTreeNode child = (DefaultMutableTreeNode) children.nextElement();
-            shown.put(child.getUserObject(), child);
+            shown.put(_keys.getOrDefault(child, child.getUserObject()), child);
         }
         Enumeration<TreePath> open = _tree.getExpandedDescendants(new TreePath(node.getPath()));
         List<TreePath> expanded = (open == null) ? new ArrayList<>() : Collections.list(open);
@@ -377,7 +410,14 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         node.removeAllChildren();
         for(Enumeration items = container.getItems(); items.hasMoreElements(); ) {
             SCItem item = (SCItem) items.nextElement();
-            node.add(shown.containsKey(item) ? shown.get(item) : _node(item));
+            DefaultMutableTreeNode child = shown.remove(_key(item));
+            node.add(child == null ? _node(item) : child);
+            if(child != null && child.getUserObject() != item) {
+                child.setUserObject(item);
+                if(_isFilled(child)) {
+                    _fill(child);
+                }
+            }
         }
         boolean rebuilding = _rebuilding;
         _rebuilding = true;
@@ -394,9 +434,18 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         } finally {
             _rebuilding = rebuilding;
         }
-        if(!_rebuilding && _selectedNode() == null && _shown != null) {
-            _showDetails(null);
+        DefaultMutableTreeNode selectedNode = _selectedNode();
+        Object selectedObject = (selectedNode == null) ? null : selectedNode.getUserObject();
+        if(!_rebuilding && _shown != (selectedObject instanceof SCContainer ? selectedObject : null)) {
+            _showDetails(selectedNode);
         }
+        return true;
+    }
+
+    /** What a node is known by when its container's items are read again: its type and name. */
+    protected Object _key(Object object)
+    {
+        return (object instanceof SCItem) ? object.getClass().getName() + "\n" + ((SCItem) object).getDisplayName(0) : object;
     }
 
     protected DefaultMutableTreeNode _find(Object object)
@@ -468,11 +517,13 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
 
     // The details panels, their container's commands and the task lists.
 
-    /** Shows the details panels and task lists of the node's container; the tab shown stays when it is shown again. */
+    /** Shows the details panels and task lists of the node's container; the tab shown stays when its node is shown again. */
     protected void _showDetails(DefaultMutableTreeNode node)
     {
         Object object = (node == null) ? null : node.getUserObject();
-        String tab = (object != null && object == _shown) ? getSelectedDetailsTabName() : null;
+        boolean selected = object != _shown;
+        String tab = (node != null && node == _shownNode) ? getSelectedDetailsTabName() : null;
+        _shownNode = node;
         if(_activePanel != null) {
             _activePanel.onKillActive();
         }
@@ -484,7 +535,6 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         _details.removeAll();
         _shown = (object instanceof SCContainer) ? (SCContainer) object : null;
         if(_shown != null) {
-            _shown.onNotify(_frame, NOTIFY_OPEN, null, 0);
             Object[] panels = _shown.getDetailsPanels(_frame);
             for(Object p : (panels == null) ? new Object[0] : panels) {
                 if(p instanceof SCDetailsPanel8) {
@@ -500,6 +550,9 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
             }
         }
         _rebuilding = rebuilding;
+        if(_shown != null && selected) {
+            _shown.onNotify(_frame, NOTIFY_SELECTED, _selection(List.of(_shown)), 0);
+        }
         _activatePanel();
         _showContainerTasks();
     }
@@ -517,14 +570,36 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         }
     }
 
-    /** Activates the tab shown, and shows the toolbar buttons of its own details container. */
+    /**
+     * Before another node is shown: asks the tab shown, then the container shown, whether they may be
+     * left; false keeps them.
+     */
+    protected boolean _leave()
+    {
+        if(_activePanel != null && !_activePanel.onKillActiveNotification()) {
+            return false;
+        }
+        return _shown == null || _shown.onNotify(_frame, NOTIFY_DESELECTED, _selection(List.of(_shown)), 0);
+    }
+
+    /**
+     * Activates the tab shown, and shows the toolbar buttons of its own details container. The tab
+     * left may refuse, and then stays shown.
+     */
     protected void _activatePanel()
     {
         int index = _details.getSelectedIndex();
+        SCDetailsPanel8 next = (index >= 0 && index < _panels.size()) ? _panels.get(index) : null;
         if(_activePanel != null) {
+            if(next != _activePanel && !_activePanel.onKillActiveNotification()) {
+                _rebuilding = true;
+                _details.setSelectedIndex(_panels.indexOf(_activePanel));
+                _rebuilding = false;
+                return;
+            }
             _activePanel.onKillActive();
         }
-        _activePanel = (index >= 0 && index < _panels.size()) ? _panels.get(index) : null;
+        _activePanel = next;
         _selectedDetailsItems = null;
         _toolBar.removeAll();
         if(_activePanel != null) {
@@ -619,8 +694,25 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
     /** Opens the tree down the hit's path, selects its container and tab, and selects it there. */
     protected void _selectHit(SCSearchHit hit)
     {
+        DefaultMutableTreeNode node = _openPath(hit.getTreeNodeNames());
+        if(node == null) {
+            return;
+        }
+        TreePath path = new TreePath(node.getPath());
+        _tree.setSelectionPath(path);
+        _tree.scrollPathToVisible(path);
+        int tab = _details.indexOfTab(hit.getDetailsTabName());
+        if(tab >= 0 && path.equals(_tree.getSelectionPath())) {
+            _details.setSelectedIndex(tab);
+            _panels.get(tab).selectItemByName(hit.getDisplayName());
+        }
+    }
+
+    /** Opens the tree down the path of display names; the node at its end, or null if one is not shown. */
+    protected DefaultMutableTreeNode _openPath(String[] names)
+    {
         DefaultMutableTreeNode node = _root;
-        for(String name : hit.getTreeNodeNames()) {
+        for(String name : names) {
             if(!_isFilled(node)) {
                 _fill(node);
             }
@@ -633,18 +725,11 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
             }
             if(next == null) {
                 setStatusBarMessage(name + " is no longer shown");
-                return;
+                return null;
             }
             node = next;
         }
-        TreePath path = new TreePath(node.getPath());
-        _tree.setSelectionPath(path);
-        _tree.scrollPathToVisible(path);
-        int tab = _details.indexOfTab(hit.getDetailsTabName());
-        if(tab >= 0) {
-            _details.setSelectedIndex(tab);
-            _panels.get(tab).selectItemByName(hit.getDisplayName());
-        }
+        return node;
     }
 
     // Connection profiles.
@@ -725,11 +810,16 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         }
     }
 
+    /** Selects the item's node, opening the tree down to it. */
     public void selectItem(SCItem item)
     {
         DefaultMutableTreeNode node = _find(item);
+        if(node == null && item instanceof SQLAnyBaseContainer) {
+            node = _openPath(((SQLAnyBaseContainer) item).getFullDisplayNameAsStringArray());
+        }
         if(node != null) {
             _tree.setSelectionPath(new TreePath(node.getPath()));
+            _tree.scrollPathToVisible(new TreePath(node.getPath()));
         }
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for the maker's plug-in framework: the base of every tree container (folder or object node)
 // of the plug-in. It keeps its items and hands them to the console, opens (notification 201) and
-// refreshes (206), passes other notifications on to its opened child containers, follows the set of
-// database objects it shows (adding, removing and redisplaying items as the set changes), and keeps
-// its details-list columns, menus and task-list states.
+// refreshes (206), follows the set of database objects it shows (adding, removing and redisplaying
+// items as the set changes), and keeps its details-list columns, menus and task-list states.
 package com.sybase.sqlanywhere.plugin;
 
 import com.sybase.central.SCContainer;
@@ -196,10 +195,7 @@ public class SQLAnyBaseContainer extends SQLAnyBaseItem implements SCContainer5,
         _showChanges();
     }
 
-    /**
-     * 201 opens the container, 206 refreshes it; any other notification goes on to the opened child
-     * containers.
-     */
+    /** 201 opens the container, 206 refreshes it; the others (203 selected, 204 left) need nothing here. */
     public boolean onNotify(JFrame parent, int notification, Enumeration selectedItems, int nodeIndex)
     {
         switch(notification) {
@@ -209,11 +205,6 @@ public class SQLAnyBaseContainer extends SQLAnyBaseItem implements SCContainer5,
                 refresh();
                 return true;
             default:
-                for(SQLAnyBaseItem item : new ArrayList<>(_items)) {
-                    if(item instanceof SQLAnyBaseContainer && ((SQLAnyBaseContainer) item).isOpened()) {
-                        ((SQLAnyBaseContainer) item).onNotify(parent, notification, selectedItems, nodeIndex);
-                    }
-                }
                 return true;
         }
     }

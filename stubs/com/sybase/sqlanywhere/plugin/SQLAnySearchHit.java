@@ -1,5 +1,6 @@
 // Stand-in for the maker's plug-in framework: one search result: what matched, where it sits (the
-// context path shown to the user and the tree path to its container), and the details tab showing it.
+// context path shown to the user and the tree path to its container, both copied, as their callers
+// refill the arrays for the next hit), and the details tab showing it.
 package com.sybase.sqlanywhere.plugin;
 
 import com.sybase.central.SCContainer;
@@ -27,9 +28,9 @@ public class SQLAnySearchHit implements SCSearchHit
         _icon = icon;
         _displayName = displayName;
         _type = type;
-        _context = context;
+        _context = (context == null) ? null : context.clone();
         _topLevelContainer = topLevelContainer;
-        _treeNodeNames = treeNodeNames;
+        _treeNodeNames = (treeNodeNames == null) ? null : treeNodeNames.clone();
         _detailsTabName = detailsTabName;
         _inDetailsContainer = inDetailsContainer;
     }

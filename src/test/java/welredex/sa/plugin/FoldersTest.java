@@ -6,6 +6,7 @@ import com.sybase.central.SCMenuItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 
+import welredex.sa.SAEvent;
 import welredex.sa.SASequenceGenerator;
 import welredex.sa.SATable;
 
@@ -216,5 +217,35 @@ public class FoldersTest extends FolderTestSupport
         }
         assertEquals(List.of("DomainWizard", "ProcedureWizard", "ProcedureWizard", "RemoteProcedureWizard", "TriggerWizard",
                              "TextIndexWizard"), wizards);
+    }
+
+    @Test
+    public void theEventsFolderReadsItsEventsStatesWhenSelectedAndPollsUntilItIsLeft() throws Exception
+    {
+        rows("? FROM SYS.SYSEVENT E JOIN", "id|creator|object|name|owner|running|enabled|location|next|type|condition|plan|planname|remarks",
+             "1|101|100|e1|DBA|N|Y|A|NULL|NULL|NULL|NULL|NULL|NULL", "? FROM SYS.SYSEVENT E WHERE", "id|running|next", "1|Y|NULL");
+        EventSetTC events = folder(EventSetTC.class);
+        SAEvent event = ((EventTC) item(events, "e1")).getEvent();
+        assertFalse(event.isRunning());
+        events.onNotify(null, 203, null, 0);
+        assertTrue(event.isRunning());
+        assertTrue(events.isPolling());
+        events.onNotify(null, 204, null, 0);
+        assertFalse(events.isPolling());
+    }
+
+    @Test
+    public void aProcedureLeftWithAnUnsavedEditAsksToSaveItFirst() throws Exception
+    {
+        rows("? WHERE proc_id = 5", "source", "create procedure p1() begin end",
+             PROCEDURES, PROCEDURE_COLUMNS, "5|101|500|p1|DBA|N|NULL|NULL|Watcom-SQL|Y|NULL");
+        ProcedureTC procedure = (ProcedureTC) item(folder(ProcedureSetTC.class), "p1 (DBA)");
+        SQLEditorPanel editor = (SQLEditorPanel) procedure.getDetailsPanels(null)[0];
+        editor.onOpen(procedure);
+        editor.onSetActive();
+        assertTrue(procedure.onNotify(null, 204, null, 0));
+        editor._editor.append("\n");
+        assertThrows(HeadlessException.class, () -> procedure.onNotify(null, 204, null, 0));
+        editor.destroy();
     }
 }
