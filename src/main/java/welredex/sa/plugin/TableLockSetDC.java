@@ -28,6 +28,16 @@ public class TableLockSetDC extends TableListDC implements ActionListener
                            6, "USER", 7, "LOCK_CLASS", 8, "LOCK_DURATION", 9, "LOCK_TYPE", 10, "ROW_ID");
     }
 
+    /** Opening starts polling when the profile enables it. */
+    public boolean open()
+    {
+        boolean isOpened = super.open();
+        if(isOpened && Support.isPollingEnabled(Support.getProfile())) {
+            setPolling(true);
+        }
+        return isOpened;
+    }
+
     public void populate() throws SAException
     {
         for(final SATableLock lock : _databaseTC.getDatabase().getTableLockSet().getObjects()) {

@@ -147,4 +147,18 @@ public class DatabaseListsTest extends FolderTestSupport
                              "customers|DBA|BASE|batch|9|alice|Table|Position|Shared|"),
                      shown(tab("Table Locks"), _databaseTC));
     }
+
+    @Test
+    public void tableLocksTabReadsTheLocksAgainAtEachPollingInterval() throws Exception
+    {
+        _viewer.writeString("PollingInterval", "1");
+        shown(tab("Table Locks"), _databaseTC);
+        long reads = 0;
+        for(int wait = 0; wait < 100 && reads < 3; wait++) {
+            Thread.sleep(50);
+            reads = sent().stream().filter(statement -> statement.contains("FROM dbo.sa_locks()")).count();
+        }
+        _databaseTC.onNotify(null, 204, null, 0);
+        assertEquals(3, reads);
+    }
 }

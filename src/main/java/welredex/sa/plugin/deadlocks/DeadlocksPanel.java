@@ -37,10 +37,10 @@ import javax.swing.JScrollPane;
 import javax.swing.UIManager;
 
 /**
- * Shows logged deadlocks: for each deadlock a row of its connections, with an arrow from each
- * connection to the one that held the row it waited for; the victim is outlined in red. Without
- * deadlocks a message shows instead. The Clear and Settings buttons are hidden until a subclass
- * shows them.
+ * Shows logged deadlocks: for each deadlock a row of its connections, each with the key of the row
+ * it waited for, and an arrow from each connection to the one that held that row; the victim is
+ * outlined in red. Without deadlocks a message shows instead. The Clear and Settings buttons are
+ * hidden until a subclass shows them.
  */
 public class DeadlocksPanel extends JPanel
 {
@@ -161,7 +161,7 @@ public class DeadlocksPanel extends JPanel
             for (int row = 0; row < _deadlocks.size(); row++) {
                 List<SADeadlockedConnection> deadlock = _deadlocks.get(row);
                 for (int i = 0; i < deadlock.size(); i++) {
-                    _boxes.put(deadlock.get(i), new Rectangle(GAP + i * (BOX_WIDTH + GAP), row * ROW_HEIGHT + 30, BOX_WIDTH, 60));
+                    _boxes.put(deadlock.get(i), new Rectangle(GAP + i * (BOX_WIDTH + GAP), row * ROW_HEIGHT + 30, BOX_WIDTH, 75));
                 }
                 width = Math.max(width, GAP + deadlock.size() * (BOX_WIDTH + GAP));
             }
@@ -205,7 +205,7 @@ public class DeadlocksPanel extends JPanel
                     int y = box.y + metrics.getAscent() + 4;
                     for (String line : new String[] {
                             String.valueOf(connection.getConnectionId()), connection.getUserName(),
-                            connection.getTableName()}) {
+                            connection.getTableName(), connection.getPrimaryKey()}) {
                         g.drawString((line != null) ? line : "", box.x + 4, y);
                         y += metrics.getHeight();
                     }

@@ -5,10 +5,15 @@ import static org.junit.Assert.*;
 import welredex.sa.plugin.PermJobsTestSupport;
 import welredex.sa.plugin.Support;
 
+import java.awt.FontMetrics;
+import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.UIManager;
 
 import org.junit.Test;
 
@@ -61,6 +66,48 @@ public class DeadlocksDetailsPanelTest extends PermJobsTestSupport
         assertEquals(1, panel._graph._deadlocks.size());
         assertEquals("\"DBA\".\"customers\"", panel._dlc[1].getTableName());
         assertEquals("id='1'", panel._dlc[1].getPrimaryKey());
+    }
+
+    /** Whether the drawing shows the text somewhere, in its own font and colours. */
+    static boolean draws(JComponent graph, String text)
+    {
+        graph.setSize(graph.getPreferredSize());
+        BufferedImage drawing = new BufferedImage(graph.getWidth(), graph.getHeight(), BufferedImage.TYPE_INT_RGB);
+        graph.paint(drawing.getGraphics());
+        FontMetrics metrics = graph.getFontMetrics(graph.getFont());
+        BufferedImage line = new BufferedImage(metrics.stringWidth(text), metrics.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics g = line.getGraphics();
+        g.setColor(graph.getBackground());
+        g.fillRect(0, 0, line.getWidth(), line.getHeight());
+        g.setColor(UIManager.getColor("Table.foreground"));
+        g.setFont(graph.getFont());
+        g.drawString(text, 0, metrics.getAscent());
+        for (int x = 0; x + line.getWidth() <= drawing.getWidth(); x++) {
+            search: for (int y = 0; y + line.getHeight() <= drawing.getHeight(); y++) {
+                for (int i = 0; i < line.getWidth(); i++) {
+                    for (int j = 0; j < line.getHeight(); j++) {
+                        if (drawing.getRGB(x + i, y + j) != line.getRGB(i, j)) continue search;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void eachConnectionIsDrawnWithTheKeyOfItsRowOrThatTheRowIsGone() throws Exception
+    {
+        rows(DEADLOCKS, COLUMNS,
+             "1|2024-05-01 10:00:00|5|bob|UPDATE customers SET name = 'x'|510|77|6|N|0|customers|DBA",
+             "1|2024-05-01 10:00:00|6|carol|DELETE FROM customers|510|78|5|Y|0|customers|DBA",
+             "? ROWID\\( a \\) = 77$", "id:integer|name", "1|Ann",
+             "? ^getPrimaryKeys\\(NULL, 'DBA', 'customers'\\)$", "cat|schema|table|column|seq:smallint|name", "NULL|DBA|customers|id|1|pk");
+
+        DeadlocksDetailsPanel panel = activePanel();
+
+        assertTrue(draws(panel._graph, "id='1'"));
+        assertTrue(draws(panel._graph, "(row deleted)"));
     }
 
     @Test
