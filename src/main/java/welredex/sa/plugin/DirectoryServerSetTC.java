@@ -4,7 +4,6 @@ import com.sybase.central.SCProfile;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
-import com.sybase.sqlanywhere.util.SQLAnyUtils;
 
 import welredex.sa.SADirectoryServer;
 import welredex.sa.SAException;

@@ -1,16 +1,12 @@
 package welredex.sa.plugin;
 
-import com.sybase.util.SybCheckBox;
-
 import welredex.sa.SAERDiagColumn;
 import welredex.sa.SAERDiagForeignKey;
 import welredex.sa.SAERDiagTable;
 import welredex.sa.SAException;
 import welredex.sa.SATable;
+import welredex.sa.plugin.dialogs.ChooseTablesDialog;
 
-import java.awt.BorderLayout;
-import java.awt.Dimension;
-import java.awt.GridLayout;
 import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
@@ -22,8 +18,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -98,37 +92,15 @@ public class ERDiagramDetailsPanel extends PlainDetailsPanel
         refresh();
     }
 
-    /** Lets the user check the tables the diagram shows. */
+    /** Lets the user choose the tables the diagram shows, in the choose-tables dialog. */
     public void chooseTables(Window parent)
     {
-        List<SybCheckBox> checkBoxes = new ArrayList<SybCheckBox>();
-        JPanel tables = new JPanel(new GridLayout(0, 1));
         try {
-            for(String name : _getTableNames()) {
-                SybCheckBox checkBox = new SybCheckBox(name);
-                checkBox.setSelected(_isShown(name));
-                checkBoxes.add(checkBox);
-                tables.add(checkBox);
-            }
+            List<String> tables = _getTableNames();
+            ChooseTablesDialog.showDialog(parent, this, tables, _chosenTables == null ? tables : _chosenTables);
         } catch(SAException e) {
             Support.handleSAException(parent, e);
-            return;
         }
-        JPanel top = new JPanel(new BorderLayout());
-        top.add(tables, BorderLayout.NORTH);
-        JScrollPane scrollPane = new JScrollPane(top);
-        scrollPane.setPreferredSize(new Dimension(350, 200));
-        if(JOptionPane.showConfirmDialog(parent, scrollPane, Support.getString("ERDIAGRAM_WINT_CHOOSE_TABLES"),
-                                         JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
-            return;
-        }
-        List<String> chosen = new ArrayList<String>();
-        for(SybCheckBox checkBox : checkBoxes) {
-            if(checkBox.isSelected()) {
-                chosen.add(checkBox.getText());
-            }
-        }
-        setShownTables(chosen);
     }
 
     /** Writes the tables the diagram shows to the file, one display name a line. */

@@ -285,14 +285,6 @@ public class PrivEditorPanel extends SQLAnyGridBagPanel
         _isDestroyed = true;
     }
 
-    public SADatabase getDatabase() {
-        return _database;
-    }
-
-    public PrivEditor getPrivEditor() {
-        return _privEditor;
-    }
-
     public PrivEditorItem getPrivEditorItem() {
         return _privEditorItem;
     }

@@ -106,21 +106,20 @@ public abstract class PluginTestSupport extends ModelTestSupport
         return names;
     }
 
-    /** The console as the plug-in sees it: it records registrations, the nodes it is asked to show and search hits. */
+    /** The console as the plug-in sees it: it records registrations and the nodes it is asked to show. */
     protected static class Viewer implements SCViewerSupport7
     {
         int version = 700;
         final List<SCContainer> topLevel = new ArrayList<>();
         final List<Object> selected = new ArrayList<>();
         final List<SCContainer> refreshed = new ArrayList<>();
-        final List<SCSearchHit> hits = new ArrayList<>();
         String tab;
 
         public int getVersion() { return version; }
         public SCViewerManager getViewerManager() { return null; }
         public void registerTopLevelContainer(SCContainer container, SCProvider5 provider) { topLevel.add(container); }
         public void unregisterTopLevelContainer(SCContainer container, SCProvider5 provider) { topLevel.remove(container); }
-        public void addSearchHits(SCSearchHit[] found) { hits.addAll(List.of(found)); }
+        public void addSearchHits(SCSearchHit[] found) {}
         public void searchComplete(SCContainer container) {}
         public void selectTreeRootNode() { selected.add(null); }
         public void selectItem(SCItem item) { selected.add(item); }

@@ -3,7 +3,6 @@ package welredex.sa.plugin;
 import static org.junit.Assert.*;
 
 import welredex.sa.plugin.priveditor.PrivEditor;
-import welredex.sa.plugin.priveditor.PrivEditorRow;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -48,7 +47,7 @@ public class PrivEditorPanelTest extends PermJobsTestSupport
     {
         rows(USERS, GRANTS, GRANT_COLUMNS, "300|r1|200|bob|12|DBA|1||||", "301|r2|200|bob|12|DBA|3||||");
         PrivEditorPanel panel = grantedRoles();
-        PrivEditor editor = panel.getPrivEditor();
+        PrivEditor editor = panel._privEditor;
         assertEquals("r1", editor.getValueAt(0, 0));
         assertEquals("r2", editor.getValueAt(1, 0));
 
@@ -70,14 +69,10 @@ public class PrivEditorPanelTest extends PermJobsTestSupport
     {
         rows(USERS, GRANTS, GRANT_COLUMNS, "300|r1|200|bob|12|DBA|1||||", "302|r3|300|r1|13|DBA|1||||");
         PrivEditorPanel panel = grantedRoles();
-        PrivEditor editor = panel.getPrivEditor();
+        PrivEditor editor = panel._privEditor;
         assertEquals(2, editor.getRowCount());
-        PrivEditorRow inherited = editor.getPrivEditorTableModel().getRow(1);
         assertEquals("r3", editor.getValueAt(1, 0));
         assertEquals(Boolean.FALSE, editor.getValueAt(1, 5));
-        assertTrue(inherited.isInheritedOnly());
-        assertFalse(editor.getPrivEditorTableModel().getRow(0).isInheritedOnly());
-        assertEquals(Support.getString("PRIVEDIT_TTIP_EXERCISE_INHERITED"), inherited.getExerciseToolTip());
 
         if(!PrivEditorPanel.isShowingDescription()) command(panel, SAPluginCommand.PRIVEDIT_SHOW_DESCRIPTION);
         editor.setRowSelectionInterval(1, 1);

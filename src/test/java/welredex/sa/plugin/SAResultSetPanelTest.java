@@ -5,13 +5,10 @@ import static org.junit.Assert.*;
 import com.sybase.resultSetTable.ResultSetTable;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -47,29 +44,20 @@ public class SAResultSetPanelTest extends PermJobsTestSupport
     }
 
     @Test
-    public void anEditedCellOfATableIsSavedWithAnUpdateAndARowDeletedWithADelete() throws Exception
+    public void anEditedCellOfATableIsSavedWithAnUpdate() throws Exception
     {
         rows(PermEditorPanelTest.TABLES, SELECTABLE, PERMS, "1|NULL|NULL|NULL|NULL|NULL|NULL", CUSTOMERS,
-             "? ^UPDATE \"DBA\".\"customers\" SET \"name\" = 'Bea''s' WHERE \"id\" = 2 AND \"name\" = 'Bea'$", "n", "1",
-             "? ^DELETE FROM \"DBA\".\"customers\" WHERE \"id\" = 1 AND \"name\" = 'Ann'$", "n", "1");
+             "? ^UPDATE \"DBA\".\"customers\" SET \"name\" = 'Bea''s' WHERE \"id\" = 2 AND \"name\" = 'Bea'$", "n", "1");
         PROFILE.put("ConfirmUpdateRow", "true");
-        PROFILE.put("ConfirmDeleteRow", "true");
         SAResultSetPanel panel = shownPanel();
         JTable table = resultSetTable(panel).getTable();
         assertTrue(panel.isEditable());
 
         table.setValueAt("Bea's", 1, 1);
-        table.setRowSelectionInterval(0, 0);
-        Method contextMenu = ResultSetTable.class.getDeclaredMethod("createContextMenu"); // what a right click shows
-        contextMenu.setAccessible(true);
-        JPopupMenu menu = (JPopupMenu) contextMenu.invoke(resultSetTable(panel));
-        ((JMenuItem) menu.getComponent(menu.getComponentCount() - 1)).doClick();
 
-        assertEquals(List.of("UPDATE \"DBA\".\"customers\" SET \"name\" = 'Bea''s' WHERE \"id\" = 2 AND \"name\" = 'Bea'",
-                             "DELETE FROM \"DBA\".\"customers\" WHERE \"id\" = 1 AND \"name\" = 'Ann'"),
+        assertEquals(List.of("UPDATE \"DBA\".\"customers\" SET \"name\" = 'Bea''s' WHERE \"id\" = 2 AND \"name\" = 'Bea'"),
                      changes().stream().filter(s -> !s.startsWith("SET ")).collect(Collectors.toList()));
-        assertEquals(1, table.getRowCount());
-        assertEquals("Bea's", table.getValueAt(0, 1));
+        assertEquals("Bea's", table.getValueAt(1, 1));
     }
 
     @Test

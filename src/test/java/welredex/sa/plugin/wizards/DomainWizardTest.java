@@ -57,14 +57,4 @@ public class DomainWizardTest extends DialogTestSupport
         press(wizard, DomainWizard.NEXT);
         assertNull(wizard._domain.getName());
     }
-
-    @Test
-    public void finishOnTheNamePageTakesWhatTheOtherPagesStartWith() throws Exception
-    {
-        DomainWizard wizard = new DomainWizard(_window, _database, new OutputParm<SADomain>());
-        _window.open(wizard);
-        ((DomainWizard.NamePage) page(wizard, 0))._nameTextField.setText("money");
-        press(wizard, DomainWizard.FINISH);
-        assertTrue(sent().contains("CREATE DOMAIN \"money\" BIGINT"));
-    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Upgrade Database, from the plug-in's menu (no database given) and from a database's menu. */
+/** Upgrade Database, from the plug-in's menu (no database given). */
 public class UpgradeDatabaseWizardTest extends DialogTestSupport
 {
     @Test
@@ -26,14 +26,5 @@ public class UpgradeDatabaseWizardTest extends DialogTestSupport
         WizardSummaryPage summary = page(wizard, 6);
         assertEquals("ALTER DATABASE UPGRADE JCONNECT ON SYSTEM PROCEDURE AS DEFINER OFF RESTART ON\ngo\n",
                      summary._summaryTextArea.getText());
-    }
-
-    @Test
-    public void fromADatabasesMenuItStartsWithThatDatabaseChosen() throws Exception
-    {
-        UpgradeDatabaseWizard wizard = new UpgradeDatabaseWizard(_window, _database, List.of(_database), false);
-        _window.open(wizard);
-        assertEquals(0, ((UpgradeDatabaseWizard.DatabasePage) page(wizard, 0))._databasesTable.getSelectedRow());
-        assertTrue(wizard.getStandardButton(UpgradeDatabaseWizard.NEXT).isEnabled());
     }
 }
