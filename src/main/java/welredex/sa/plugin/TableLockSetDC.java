@@ -1,5 +1,6 @@
 package welredex.sa.plugin;
 
+import com.sybase.central.SCViewerSupport;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
 
@@ -70,9 +71,14 @@ public class TableLockSetDC extends TableListDC implements ActionListener
         }
     }
 
+    /** Each polling interval: reads the locks again and has the console show them. */
     public void actionPerformed(ActionEvent event)
     {
         refresh();
+        SCViewerSupport viewer = Support.getViewerSupport();
+        if(viewer != null) {
+            viewer.refreshContainer(_databaseTC);
+        }
     }
 
     protected void _markDirty()
