@@ -9,9 +9,8 @@
 // profiles are kept with java.util.prefs.
 package com.sybase.central;
 
-import com.sybase.util.EmbeddedMnemonic;
-
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseContainer;
+import com.sybase.util.EmbeddedMnemonic;
 
 import welredex.sa.plugin.SAPlugin;
 
@@ -70,10 +69,10 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
-import javax.swing.tree.ExpandVetoException;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.ExpandVetoException;
 import javax.swing.tree.TreePath;
 
 public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile, SCProviderLoader
