@@ -72,8 +72,9 @@ public class ConnectedUserSetDC extends SQLAnyBaseDetailsContainer implements Ac
    }
 
    /**
-    * A poll reads the connections again and has the console show them. A poll that fails keeps
-    * the list it had, as the connection may just be busy or lost.
+    * A poll reads the connections again and, while their tab shows, has the console show them; the
+    * tab lists them when shown again. A poll that fails keeps the list it had, as the connection may
+    * just be busy or lost.
     */
    public void actionPerformed(ActionEvent event) {
       if(!Support.isBackgroundSQLEnabled() || _treeContainer == null) { return; }
@@ -87,7 +88,7 @@ public class ConnectedUserSetDC extends SQLAnyBaseDetailsContainer implements Ac
       _items.clear();
       _addItems(connectedUsers);
       SCViewerSupport viewer = Support.getViewerSupport();
-      if(viewer != null) { viewer.refreshContainer(_treeContainer); }
+      if(viewer != null && Support.isDetailsTabSelected(getName())) { viewer.refreshContainer(_treeContainer); }
    }
 
    public void releaseResources() {

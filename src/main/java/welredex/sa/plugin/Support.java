@@ -737,7 +737,8 @@ public class Support
             }
         }
 
-        public void onSetActive() {}
+        /** Lists the items again: a polled container may have read them while another tab showed. */
+        public void onSetActive() { _fill(); }
 
         public void onKillActive() { _table.clearSelection(); }
 

@@ -71,12 +71,12 @@ public class TableLockSetDC extends TableListDC implements ActionListener
         }
     }
 
-    /** Each polling interval: reads the locks again and has the console show them. */
+    /** Each polling interval: reads the locks again and, while their tab shows, has the console show them. */
     public void actionPerformed(ActionEvent event)
     {
         refresh();
         SCViewerSupport viewer = Support.getViewerSupport();
-        if(viewer != null) {
+        if(viewer != null && Support.isDetailsTabSelected(getName())) {
             viewer.refreshContainer(_databaseTC);
         }
     }
