@@ -205,13 +205,7 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         _entry(file, "&Connect...", () -> _plugin.connect(_frame));
         if(_plugin.supportsConnectionProfiles()) {
             JMenu profiles = _menu("Connection &Profiles");
-            profiles.addMenuListener(new MenuListener() {
-                public void menuSelected(MenuEvent e) { _profilesMenu(profiles); }
-
-                public void menuDeselected(MenuEvent e) {}
-
-                public void menuCanceled(MenuEvent e) {}
-            });
+            _fillOnOpen(profiles, () -> _profilesMenu(profiles));
             file.add(profiles);
         }
         bar.add(file);
@@ -226,13 +220,29 @@ public class ConsoleHost implements SCViewerSupport7, SCViewerManager, SCProfile
         }).setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0));
         bar.add(view);
         JMenu tools = _menu(_plugin.getDisplayName());
-        _addItems(tools.getPopupMenu(), _plugin.getTopLevelMenu(), id -> _plugin.onCommand(_frame, id, null));
+        SCMenu toolsMenu = _plugin.getTopLevelMenu();
+        _fillOnOpen(tools, () -> {
+            tools.removeAll();
+            _addItems(tools.getPopupMenu(), toolsMenu, id -> _plugin.onCommand(_frame, id, null));
+        });
         bar.add(tools);
         JMenu help = _menu("&Help");
         _addItems(help.getPopupMenu(), _plugin.getHelpMenu(), id -> _plugin.onHelpCommand(_frame, id));
         _entry(help, "&Welcome...", this::_welcome);
         bar.add(help);
         return bar;
+    }
+
+    /** Has the menu read its entries again each time it opens. */
+    protected static void _fillOnOpen(JMenu menu, Runnable fill)
+    {
+        menu.addMenuListener(new MenuListener() {
+            public void menuSelected(MenuEvent e) { fill.run(); }
+
+            public void menuDeselected(MenuEvent e) {}
+
+            public void menuCanceled(MenuEvent e) {}
+        });
     }
 
     /** A menu whose label marks its mnemonic with '&'. */

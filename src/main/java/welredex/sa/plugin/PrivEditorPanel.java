@@ -104,6 +104,7 @@ public class PrivEditorPanel extends SQLAnyGridBagPanel
     protected DatabaseTC _databaseTC;
     protected SADatabase _database;
     protected SAUser _user;
+    protected SAPrivSet _privSet;
     protected Kind _kind;
 
     protected PrivEditor _privEditor;
@@ -251,7 +252,8 @@ public class PrivEditorPanel extends SQLAnyGridBagPanel
         _scrollPane.addMouseListener(this);
         _showInheritedCheckBox.addActionListener(this);
         _descriptionPanel.addCloseListener(this);
-        _database.getPrivSet().addObjectSetListener(this);
+        _privSet = _database.getPrivSet();
+        _privSet.addObjectSetListener(this);
 
         populate();
     }
@@ -265,7 +267,7 @@ public class PrivEditorPanel extends SQLAnyGridBagPanel
             return;
         }
         _privEditor.revert();
-        _database.getPrivSet().removeObjectSetListener(this);
+        _privSet.removeObjectSetListener(this);
         _privEditor.getSelectionModel().removeListSelectionListener(this);
         _privEditor.getModel().removeTableModelListener(this);
         _privEditor.removeMouseListener(this);

@@ -1,5 +1,6 @@
 package welredex.sa.plugin;
 
+import com.sybase.central.SCViewerSupport;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseDetailsContainer;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
@@ -43,7 +44,7 @@ public abstract class TableListDC extends SQLAnyBaseDetailsContainer
         return headers;
     }
 
-    /** Drops what the tab and the model's set hold and lists the tables again. */
+    /** Drops what the tab and the model's set hold, lists the tables again and, while the tab shows, has the console show them. */
     public void refresh()
     {
         try {
@@ -57,6 +58,10 @@ public abstract class TableListDC extends SQLAnyBaseDetailsContainer
         _items.clear();
         _isOpened = false;
         open();
+        SCViewerSupport viewer = Support.getViewerSupport();
+        if(viewer != null && Support.isDetailsTabSelected(getName())) {
+            viewer.refreshContainer(_databaseTC);
+        }
     }
 
     /** Drops what the model's set of this tab holds. */

@@ -1,6 +1,5 @@
 package welredex.sa.plugin;
 
-import com.sybase.central.SCViewerSupport;
 import com.sybase.sqlanywhere.plugin.SQLAnyBaseItem;
 import com.sybase.sqlanywhere.plugin.SQLAnyHeader;
 
@@ -71,13 +70,11 @@ public class TableLockSetDC extends TableListDC implements ActionListener
         }
     }
 
-    /** Each polling interval: reads the locks again and, while their tab shows, has the console show them. */
+    /** Each polling interval while background SQL is on: reads the locks again and, while their tab shows, has the console show them. */
     public void actionPerformed(ActionEvent event)
     {
-        refresh();
-        SCViewerSupport viewer = Support.getViewerSupport();
-        if(viewer != null && Support.isDetailsTabSelected(getName())) {
-            viewer.refreshContainer(_databaseTC);
+        if(Support.isBackgroundSQLEnabled()) {
+            refresh();
         }
     }
 

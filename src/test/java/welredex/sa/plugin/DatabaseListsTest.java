@@ -124,6 +124,15 @@ public class DatabaseListsTest extends FolderTestSupport
     }
 
     @Test
+    public void fragmentationTabIsShownAgainWhenTheOwnerFilterChangesWhileItShows() throws Exception
+    {
+        shown(tab("Fragmentation"), _databaseTC);
+        _viewer.setSelectedDetailsTabName("Fragmentation");
+        _databaseTC.onCommand(null, SAPluginCommand.DATABASE_FILTER_OBJECTS_BY_OWNER.cmdId(), null, 0);
+        assertTrue(_viewer._refreshed.contains(_databaseTC));
+    }
+
+    @Test
     public void pageUsageTab() throws Exception
     {
         rows("? FROM dbo.sa_table_page_usage\\(\\) P", "id|name|owner|type|tpages|tpct|ipages|ipct|file",

@@ -118,6 +118,7 @@ public abstract class FolderTestSupport extends ModelTestSupport
         protected final Map<String, String> _settings = new HashMap<>();
         protected SCItem _selected;
         protected String _tab;
+        protected final List<SCContainer> _refreshed = new ArrayList<>();
 
         public int getVersion() { return 700; }
         public SCViewerManager getViewerManager() { return null; }
@@ -128,7 +129,7 @@ public abstract class FolderTestSupport extends ModelTestSupport
         public void selectTreeRootNode() {}
         public void selectItem(SCItem item) { _selected = item; }
         public void expandContainer(SCContainer container) {}
-        public void refreshContainer(SCContainer container) {}
+        public void refreshContainer(SCContainer container) { _refreshed.add(container); }
         public String getSelectedDetailsTabName() { return _tab; }
         public void setSelectedDetailsTabName(String name) { _tab = name; }
         public void setStatusBarMessage(String message) {}

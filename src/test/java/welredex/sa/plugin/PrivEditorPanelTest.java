@@ -85,6 +85,16 @@ public class PrivEditorPanelTest extends PermJobsTestSupport
         assertEquals(2, editor.getRowCount());
     }
 
+    @Test
+    public void disconnectingWithAUsersTabMadeTakesTheDatabaseAway() throws Exception
+    {
+        rows(USERS, GRANTS, GRANT_COLUMNS, "300|r1|200|bob|12|DBA|1||||");
+        grantedRoles();
+        assertTrue(Connections.disconnect(null, _database, true));
+        assertFalse(_database.isConnected());
+        assertFalse(Support.getProviderTC().getItems().hasMoreElements());
+    }
+
     /** The text of the container's text components. */
     static String text(Container container)
     {
