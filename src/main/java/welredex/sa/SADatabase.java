@@ -2016,8 +2016,8 @@ public class SADatabase {
                         doesPostLoginProcedureExist = query.isYes(11);
                         isProfileAuthorityAvailable = query.isYes(12);
                         isMaterializedViewCanBeImmediateAvailable = query.isYes(13);
-                        areProgressMessagesAvailable = query.isYes(14);
-                        areReservedWordsAvailable = query.isYes(15);
+                        areProgressMessagesAvailable = query.isYes(15);
+                        areReservedWordsAvailable = query.isYes(14);
                         isSecureSmtpAvailable = query.isYes(16);
                     } finally {
                         query.close();
