@@ -793,7 +793,7 @@ public class SAMobiLinkSubscription extends SAObject<SAMobiLinkSubscription> {
 		dropSynchronizationSubscriptionStatement.append("DROP SYNCHRONIZATION SUBSCRIPTION ");
 
 		if (_database.areEnhancedMobiLinkSubscriptionsAvailable())
-			dropSynchronizationSubscriptionStatement.append(_database.quoteIdentifier(_subscriptionName));
+			dropSynchronizationSubscriptionStatement.append(_database.quoteIdentifier(_isLoaded ? _subscriptionNameCache : _subscriptionName));
 		else {
 			dropSynchronizationSubscriptionStatement.append("TO ");
 			dropSynchronizationSubscriptionStatement.append(_database.quoteIdentifier(_publicationOwner));
