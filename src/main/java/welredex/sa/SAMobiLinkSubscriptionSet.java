@@ -129,12 +129,21 @@ public class SAMobiLinkSubscriptionSet extends SAObjectSet<SAMobiLinkSubscriptio
       // Select all subscription data for enhanced synchronization subscriptions
       if (database.areEnhancedMobiLinkSubscriptionsAvailable())
       {
-         // Null means load every subscription, ordered by subscription name.
-         if (subscriptionName == null)
+         // All filters null means load every subscription, ordered by subscription name.
+         if (subscriptionName == null && publicationName == null)
          {
             return MessageText.format(SQL_SELECT_MLSUBS,
                new Object[] { SQL_SUBSCRIPTION_NAME_COLUMN, SQL_SCRIPT_VERSION_COLUMN,
                   syncTableName });
+         }
+         // Publication name, owner and MobiLink user name identify the subscription instead.
+         if (subscriptionName == null)
+         {
+            return MessageText.format(SQL_SELECT_MLSUB_NO_SUBSCRIPTION_NAMES,
+               new Object[] { SQL_SUBSCRIPTION_NAME_COLUMN, SQL_SCRIPT_VERSION_COLUMN,
+                  syncTableName, database.prepareString(publicationName),
+                  database.prepareString(publicationOwner),
+                  database.prepareString(mobiLinkUserName) });
          }
          // The name is passed through prepareString because it is placed inside a quoted literal
          // ('{3}'), not bound as a parameter.
