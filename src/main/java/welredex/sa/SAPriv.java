@@ -1554,10 +1554,10 @@ public class SAPriv extends SAObject<SAPriv> {
         }
 
         // This method is used only for scope privileges. Exercise means ANY or at least one listed
-        // user or role. It requires non-null target fields.
-        _hasExercise = ((_targetAll) ||
-                        (!_targetUsers.isEmpty()) ||
-                        (!_targetRoles.isEmpty()));
+        // user or role. Null target fields count as no targets.
+        _hasExercise = ((Boolean.TRUE.equals(_targetAll)) ||
+                        ((_targetUsers != null) && (!_targetUsers.isEmpty())) ||
+                        ((_targetRoles != null) && (!_targetRoles.isEmpty())));
     }
 
 
