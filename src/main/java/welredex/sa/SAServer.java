@@ -721,8 +721,8 @@ public class SAServer
         if ( SQLAnyUtils.equals( _quittingTime, quittingTime ) )
             return;
 
-        // String.valueOf turns a null quitting time into the text "null".
-        _saveServerOption( CachedServerOption.QUITTING_TIME.getName(), String.valueOf( quittingTime ) );
+        // A null quitting time is sent as "none".
+        _saveServerOption( CachedServerOption.QUITTING_TIME.getName(), quittingTime == null ? LOG_STR_NONE : quittingTime );
         _quittingTime = quittingTime;
     }
 

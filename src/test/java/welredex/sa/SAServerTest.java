@@ -27,6 +27,17 @@ public class SAServerTest extends ModelTestSupport
     }
 
     @Test
+    public void aClearedQuittingTimeIsSentAsNone() throws Exception
+    {
+        SAServer server = _database.getServer();
+        server.setQuittingTime("2026-12-31 23:00");
+
+        server.setQuittingTime(null);
+        assertTrue(sent().contains("CALL dbo.sa_server_option( 'QuittingTime', 'none' )"));
+        assertNull(server.getQuittingTime());
+    }
+
+    @Test
     public void secondDatabaseOfTheServerSharesItsServerUntilDisconnected() throws Exception
     {
         ASAConnectionInfo info = new ASAConnectionInfo();
