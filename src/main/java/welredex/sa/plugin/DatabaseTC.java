@@ -2695,8 +2695,10 @@ implements DBDiagramClient {
          }
          case DESIGN_NEW_TABLE : {
 
-            // Select this database's table folder
-            _tableSetTC.select();
+            // Select this database's table folder if it is shown
+            if (_tableSetTC != null) {
+               _tableSetTC.select();
+            }
 
             // Show the create table wizard
             TableWizard.showDialog(frame, getTableSetTC(), false);
@@ -2706,11 +2708,13 @@ implements DBDiagramClient {
          case DESIGN_NEW_USER : {
 
             // Select this database's user folder if role-based security
-            // is available, otherwise select its user group folder
-            (_database.isRoleBasedSecurityAvailable()
+            // is available, otherwise select its user group folder, if it is shown
+            SQLAnyBaseContainer userFolder = _database.isRoleBasedSecurityAvailable()
                   ? _userSetTC
-                  : _userGroupSetTC)
-               .select();
+                  : _userGroupSetTC;
+            if (userFolder != null) {
+               userFolder.select();
+            }
 
             // Show the create user wizard
             UserWizard.showDialog(frame,
@@ -2722,8 +2726,10 @@ implements DBDiagramClient {
          }
          case DESIGN_NEW_PROC : {
 
-            // Select this database's procedure folder
-            _procedureSetTC.select();
+            // Select this database's procedure folder if it is shown
+            if (_procedureSetTC != null) {
+               _procedureSetTC.select();
+            }
 
             // Show the create procedure wizard
             ProcedureWizard.showDialog(frame, _database, false);
@@ -2806,8 +2812,10 @@ implements DBDiagramClient {
          }
          case DESIGN_NEW_MAINTPLAN : {
 
-            // Select this database's maintenance plan folder
-            _maintPlanSetTC.select();
+            // Select this database's maintenance plan folder if it is shown
+            if (_maintPlanSetTC != null) {
+               _maintPlanSetTC.select();
+            }
 
             // Show the create maintenance plan wizard
             MaintPlanWizard.showDialog(frame, _database,

@@ -8,6 +8,8 @@ import com.sybase.sqlanywhere.util.SQLAnyUtils;
 import welredex.sa.SATable;
 import welredex.sa.plugin.Filters.ObjectType;
 
+import java.awt.HeadlessException;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -57,6 +59,19 @@ public class FiltersTest extends PermJobsTestSupport
         assertTrue(isShown(ObjectType.VIEW));
         assertFalse(Filters.isTypeFilterEnabled(_database));
         assertTrue(Filters.isTypeFilterDefined(_database));
+    }
+
+    @Test
+    public void aDesignTaskOpensItsWizardWhileItsFolderIsFilteredOut() throws Exception
+    {
+        Filters.saveAndApplyTypeFilter(_database, EnumSet.of(ObjectType.TABLE), false);
+
+        try {
+            _databaseTC.onCommand(null, SAPluginCommand.DESIGN_NEW_TABLE.cmdId(), null, 0);
+            fail("a wizard can't open headless");
+        } catch(HeadlessException e) {
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().endsWith("TableWizard")));
+        }
     }
 
     @Test
