@@ -727,12 +727,12 @@ public class RoleSetTC extends SQLAnyBaseContainer {
                     if (p.matcher (name).find ()) {
                         // Both arrays are written in place for each matching login. The user name
                         // goes into the slot before the tab title in curPath2 and into the last
-                        // slot of fullPath2, so every hit in this loop points at the same two
-                        // array objects.
+                        // slot of fullPath2, and each hit gets its own copies of the two
+                        // arrays.
                         fullPath2[fullPath2.length-1] = curPath2[curPath2.length - 2] = login.getUserName ();
                         hits.add (new SQLAnySearchHit (
                             login.getIcon (), name, login.getDisplayType (),
-                            curPath2, ptc, fullPath2, tabTitle, true));
+                            curPath2.clone (), ptc, fullPath2.clone (), tabTitle, true));
                     }
                 }
             }
