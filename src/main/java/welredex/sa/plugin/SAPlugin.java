@@ -556,7 +556,7 @@ public class SAPlugin implements  SCProvider5,
 		// Switch to profiling mode.
 		Support.getModeManager().switchToProfileMode();
 		// Display profiling wizard
-		if(!Support.getBooleanPreference(Support.getProfile(),
+		if(Support.getBooleanPreference(Support.getProfile(),
 		    "ShowProfileWiz",
 		    true)){
 		    Support.getModeManager().showProfileWizard(true);
