@@ -886,6 +886,7 @@ public class Support
         {
             for(ISQLWindow window : new ArrayList<ISQLWindow>(_windows)) {
                 window.dispose();
+                _windows.remove(window);
             }
             return _windows.isEmpty();
         }
