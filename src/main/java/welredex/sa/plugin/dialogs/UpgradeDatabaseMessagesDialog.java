@@ -231,8 +231,8 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                 return false;
             }
             // Before or after the upgrade step, closing starts cancellation instead of closing;
-            // the cancel worker's finished() sets _hasCompleted and calls back in here to actually
-            // close.
+            // once both workers have finished, _hasCompleted is set and this is called back to
+            // actually close.
             _page._startCancelWorker();
             // Returning false keeps the dialog open until the cancel worker finishes.
             return false;
@@ -488,9 +488,13 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                 // Let the user know the results.
                 @Override
                 public void finished() {
-                    // After a cancel, the cancel worker owns the cleanup (listener removal, timer
-                    // stop, closing), so this path must not touch the UI or reopen the result.
+                    // After a cancel, the cleanup (listener removal, timer stop, closing) runs once
+                    // both workers are done, so this path must not touch the UI or reopen the result.
+                    _worker = null;
                     if (_wasCancelled) {
+                        if (_cancelWorker == null) {
+                            _completeCancel();
+                        }
                         return;
                     }
                     // construct() returns null on success and the caught Throwable on failure, so
@@ -513,8 +517,7 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                         _messagesTextArea.append(message != null ? message : e.toString());
                         _messagesTextArea.append("\n");
                         // _operation still holds the step that was running when the exception was
-                        // thrown, which picks the failure message. RECONNECT has no case and
-                        // reaches the AssertionError if reconnecting throws.
+                        // thrown, which picks the failure message.
                         switch (_operation) {
                             case BACKUP:
                                 _messagesTextArea.append(MessageText.format(Support.getString("UPGRADE_MESSAGES_DLG_ERRM_BACKUP_FAILED"), new Object[]{_database.getName()}));
@@ -524,6 +527,7 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                                 _messagesTextArea.append(MessageText.format(Support.getString("UPGRADE_MESSAGES_DLG_ERRM_UPGRADE_FAILED"), new Object[]{_database.getName()}));
                                 _messagesTextArea.append("\n");
                                 break;
+                            case RECONNECT:
                             case STOP:
                                 // A failed stop only appends its message inside the worker and
                                 // does not throw, so an exception in this state comes from
@@ -640,23 +644,36 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                     } catch (Throwable e) {
                         return e;
                     } finally {
-                        Support.setBackgroundSQLEnabled(true);
+                        if (_worker == null) {
+                            Support.setBackgroundSQLEnabled(true);
+                        }
                     }
                     return null;
                 }
 
                 @Override
                 public void finished() {
-                    _database.getSAConnection().removeMessageListener(DialogPage.this);
-                    _timer.stop();
-                    _pulseLabel.clear();
-                    // Marking completion before _closeDialog() makes that call close the dialog
-                    // rather than starting another cancel.
-                    _hasCompleted = true;
-                    _closeDialog();
+                    _cancelWorker = null;
+                    if (_worker == null) {
+                        _completeCancel();
+                    }
                 }
             };
             _cancelWorker.start();
+        }
+
+        /**
+         * Cleans up and closes the dialog once both workers have finished.
+         */
+        protected void _completeCancel() {
+            Support.setBackgroundSQLEnabled(true);
+            _database.getSAConnection().removeMessageListener(DialogPage.this);
+            _timer.stop();
+            _pulseLabel.clear();
+            // Marking completion before _closeDialog() makes that call close the dialog
+            // rather than starting another cancel.
+            _hasCompleted = true;
+            _closeDialog();
         }
 
 
