@@ -1605,10 +1605,12 @@ public class PermEditor extends JTable implements MouseListener, ActionListener,
             (srcCommand != null)) {
             // Space cycles the lead cell; the lead indexes can be -1 when nothing is focused.
             if (srcCommand.equals(ACTN_CYCLE_PERMISSION)) {
-                _cycleValue(
-                    getSelectionModel().getLeadSelectionIndex(),
-                    getColumnModel().getSelectionModel().getLeadSelectionIndex(),
-                    e);
+                int row = getSelectionModel().getLeadSelectionIndex();
+                int column = getColumnModel().getSelectionModel().getLeadSelectionIndex();
+
+                if ((row < 0) || (column < 0)) return;
+
+                _cycleValue(row, column, e);
             }
         }
     }
