@@ -104,7 +104,7 @@ public class PrivEditorOptionsDialog
         JList<String> list = new JList<String>(names.toArray(new String[0]));
         list.setVisibleRowCount(6);
         for (int i = 0; i < names.size(); i++) {
-            if (selected.contains(names.get(i))) list.addSelectionInterval(i, i);
+            if (selected != null && selected.contains(names.get(i))) list.addSelectionInterval(i, i);
         }
         return list;
     }
