@@ -583,6 +583,8 @@ class AddStatisticDialog extends SQLAnyBaseDialogController {
                 if (e.getSource() == _srvrStatsTable) {
                     // rowAtPoint returns -1 when the point lies below the last row.
                     row = _srvrStatsTable.rowAtPoint(new Point(e.getX(), e.getY()));
+                    if (row < 0)
+                        return;
                     // The row under the mouse is added to the current selection, so earlier
                     // selected rows are saved with it.
                     _srvrStatsTable.addRowSelectionInterval(row, row);
@@ -593,12 +595,16 @@ class AddStatisticDialog extends SQLAnyBaseDialogController {
                     _dialogSupport.releaseResources();
                 } else if (e.getSource() == _dbStatsTable) {
                     row = _dbStatsTable.rowAtPoint(new Point(e.getX(), e.getY()));
+                    if (row < 0)
+                        return;
                     _dbStatsTable.addRowSelectionInterval(row, row);
                     saveStatistics();
                     _dialogSupport.closeDialog(true);
                     _dialogSupport.releaseResources();
                 } else if (e.getSource() == _connStatsTable) {
                     row = _connStatsTable.rowAtPoint(new Point(e.getX(), e.getY()));
+                    if (row < 0)
+                        return;
                     _connStatsTable.addRowSelectionInterval(row, row);
                     saveStatistics();
                     _dialogSupport.closeDialog(true);
