@@ -227,6 +227,7 @@ public class CreateAnalysisDatabaseDialog extends SQLAnyBaseDialogController {
                         // Both the unload and the reload side run with charset=none.
                         _unloadParameters.otherUnloadParms = "charset=none";
                         _unloadParameters.otherReloadParms = "charset=none";
+                        _unloading = true;
                         // This dialog is passed as the message target, so progress text reaches
                         // messageReceived(String).
                         SAServerUtils.unloadDatabase(CreateAnalysisDatabaseDialog.this, false, _unloadParameters);
