@@ -457,9 +457,9 @@ class OpenAnalysisDialog extends SQLAnyBaseDialogController
                                 "AnalysisDatabaseFileName" );
                             // The value is compared case-insensitively with "true", so "TRUE" or
                             // "True" both enable profiling, and any other text counts as false.
-                            _analysisParameters.databaseApplicationProfiling = openProfile.getValue(
+                            _analysisParameters.databaseApplicationProfiling = Boolean.TRUE.toString().equalsIgnoreCase( openProfile.getValue(
                                 "General",
-                                "DatabaseApplicationProfiling" ).equalsIgnoreCase( Boolean.TRUE.toString() );
+                                "DatabaseApplicationProfiling" ) );
 
                             if ( _analysisParameters.databaseApplicationProfiling )
                             {
@@ -490,9 +490,9 @@ class OpenAnalysisDialog extends SQLAnyBaseDialogController
 
                             // Like the application profiling flag, this is true only for a
                             // case-insensitive "true".
-                            _analysisParameters.overallDatabaseProfiling = openProfile.getValue(
+                            _analysisParameters.overallDatabaseProfiling = Boolean.TRUE.toString().equalsIgnoreCase( openProfile.getValue(
                                 "General",
-                                "OverallDatabaseProfiling" ).equalsIgnoreCase( Boolean.TRUE.toString() );
+                                "OverallDatabaseProfiling" ) );
 
                             // The analysis database is started only for files saved with
                             // application profiling on, because only then are the user and
