@@ -33,7 +33,9 @@ public class ProfilingAnalysis {
     protected static final String BLOCKED_TABLES_SQL =
         "SELECT ISNULL( t.table_name, CAST( b.original_table_object_id AS VARCHAR(20) ) ), COUNT(*), "
         + "SUM( datediff( millisecond, b.block_time, b.unblock_time ) ) "
-        + "FROM dbo.sa_diagnostic_blocking b LEFT OUTER JOIN SYS.SYSTAB t ON t.object_id = b.original_table_object_id "
+        + "FROM dbo.sa_diagnostic_blocking b LEFT OUTER JOIN dbo.sa_diagnostic_auxiliary_catalog a "
+        + "ON b.original_table_object_id = a.original_object_id LEFT OUTER JOIN SYS.SYSTAB t "
+        + "ON IF a.local_object_id IS NULL THEN b.original_table_object_id ELSE a.local_object_id ENDIF = t.object_id "
         + "WHERE " + MessageText.format(SESSION_FILTER_SQL, "b")
         + " GROUP BY 1 ORDER BY 3 DESC";
 
