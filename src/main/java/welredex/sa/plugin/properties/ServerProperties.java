@@ -866,6 +866,8 @@ extends SQLAnyBasePropertiesDialogController {
         if (logLevel == 0) {
           // default logging level
           _enableLoggingCheckBox.setSelected(false);
+          _allConnectionsRadioButton.setSelected(true);
+          _allRequestsRadioButton.setSelected(true);
         } else {
           // all requests enabled
           if ((logLevel & 2) != 0) {
@@ -1130,18 +1132,17 @@ extends SQLAnyBasePropertiesDialogController {
             _server.setRequestLevelLogDatabaseId(-1);
             _server.setRequestLevelLogConnectionId(-1);
           } else if (_databaseNameRadioButton.isSelected()) {
-            // Only the database id is set here, and the connection id is left at its previous
-            // server value; _init checks the database id first, so a set database id takes
-            // precedence on reload.
-            SADatabase db = (SADatabase)((SQLAnyIconTextUserData)
-                ((DefaultComboBoxModel)_databaseNameComboBox.getModel())
-                .getSelectedItem()).userData;
-            _server.setRequestLevelLogDatabaseId(db.getDatabaseId());
+            // The database id is set here and the connection filter is cleared; with no database
+            // listed, no filter is set. _init checks the database id first on reload.
+            SQLAnyIconTextUserData dbItem = (SQLAnyIconTextUserData)
+                ((DefaultComboBoxModel)_databaseNameComboBox.getModel()).getSelectedItem();
+            _server.setRequestLevelLogDatabaseId(
+                dbItem == null ? -1 : ((SADatabase)dbItem.userData).getDatabaseId());
           } else if (_connectionNameRadioButton.isSelected()) {
-            SAConnectedUser cu = (SAConnectedUser)((SQLAnyIconTextUserData)
-                ((DefaultComboBoxModel)_connectionNameComboBox.getModel())
-                .getSelectedItem()).userData;
-            _server.setRequestLevelLogConnectionId(cu.getConnectionId());
+            SQLAnyIconTextUserData cuItem = (SQLAnyIconTextUserData)
+                ((DefaultComboBoxModel)_connectionNameComboBox.getModel()).getSelectedItem();
+            _server.setRequestLevelLogConnectionId(
+                cuItem == null ? -1 : ((SAConnectedUser)cuItem.userData).getConnectionId());
           }
           // file name (ensure it has an extension)
           String fileName = _logFileNameEditor.getFileName().trim();
