@@ -1788,11 +1788,11 @@ public class TracingWizard extends SQLAnyBaseWizardDialogController
             // make sure we end in .db
             _lastDirectoryName = dirName;
             dbFullName.append(  dirName ).append( File.separator );
-            // Keeps the name up to and including the first dot, then appends "db", so "trace.log"
-            // becomes "trace.db". With no dot, indexOf gives -1 and substring(0, 0) leaves only
-            // "db", so "trace" becomes "db".
-            dbFullName.append( fileName.substring( 0, fileName.indexOf ( '.' ) + 1 ) );
-            dbFullName.append( "db" );
+            // Keeps the name up to the first dot, then appends ".db", so "trace.log" becomes
+            // "trace.db". With no dot, the whole name is kept, so "trace" becomes "trace.db".
+            int dotIndex = fileName.indexOf ( '.' );
+            String baseName = dotIndex >= 0 ? fileName.substring( 0, dotIndex ) : fileName;
+            dbFullName.append( baseName ).append( ".db" );
             if ( SQLAnyUtils.isExistingFile( dbFullName.toString() ) )
             {
                 if ( Support.showQuestionYesNo(
@@ -1802,16 +1802,12 @@ public class TracingWizard extends SQLAnyBaseWizardDialogController
                 {
                     return false;
                 }
-                // The existing file is deleted as soon as the user agrees to replace it, before
-                // the password is checked or the database is created. If a later step fails or is
-                // cancelled, the old file is already gone.
-                new File( dbFullName.toString() ).delete();
+                // The existing file is replaced only when the database is created; until then it
+                // is kept.
             }
             dbFileFullName = dbFullName.toString();
             // Database name is the file name before the first dot, e.g. "trace.db" gives "trace".
-            // A file name with no dot makes indexOf return -1, and substring(0, -1) throws
-            // StringIndexOutOfBoundsException.
-            dbName = fileName.substring( 0, fileName.indexOf ( '.' ) );
+            dbName = baseName;
             dbFileNameEditor.setFileName( dbFileFullName );
             return true;
         }
@@ -1915,9 +1911,24 @@ public class TracingWizard extends SQLAnyBaseWizardDialogController
             unloadParms.profilingUsesSingleDBspace = true;
             unloadParms.removeEncryptionFromTables = true;
 
+            // A file the user agreed to replace is set aside while the database is created, and
+            // put back if creation is cancelled.
+            File existingFile = new File( dbFileFullName );
+            File setAsideFile = new File( dbFileFullName + ".bak" );
+            boolean setAside = existingFile.exists() && !setAsideFile.exists() && existingFile.renameTo( setAsideFile );
+            if ( !setAside )
+            {
+                existingFile.delete();
+            }
+
             if ( !CreateAnalysisDatabaseDialog.showDialog ( getJDialog(), database,
                 createDatabaseParms, unloadParms ) )
             {
+                if ( setAside )
+                {
+                    existingFile.delete();
+                    setAsideFile.renameTo( existingFile );
+                }
                 // On cancel, the unload connection is dropped, and any utility engine started for
                 // the new database is stopped.
                 Connections.dropNamedConnection ( unloadParms.database, unloadParms.connectionName );
@@ -1928,6 +1939,10 @@ public class TracingWizard extends SQLAnyBaseWizardDialogController
                 }
 
                 return false;
+            }
+            if ( setAside )
+            {
+                setAsideFile.delete();
             }
 
             if ( !startDatabaseCheckBox.isSelected() )
@@ -2523,16 +2538,15 @@ public class TracingWizard extends SQLAnyBaseWizardDialogController
             // make sure the matching .db file exists
             message = new StringBuilder();
             message.append(  dirName ).append( File.separator );
-            // Same first-dot rule as _verifyFile: "x.log" is checked as "x.db". A name with no dot
-            // is checked as "db" in that directory.
-            message.append( file.substring( 0, file.indexOf ( '.' ) + 1 ) );
-            message.append( "db" );
+            // Same first-dot rule as _verifyFile: "x.log" is checked as "x.db", and so is "x".
+            int dotIndex = file.indexOf ( '.' );
+            String baseName = dotIndex >= 0 ? file.substring( 0, dotIndex ) : file;
+            message.append( baseName ).append( ".db" );
             fileName = message.toString();
             if ( SQLAnyUtils.isExistingFile( fileName ) )
             {
-                // Returns the part before the first dot. This is reached only when the dotted name
-                // exists, and a name with no dot throws here.
-                return file.substring( 0, file.indexOf ( '.' ) );
+                // Returns the part before the first dot.
+                return baseName;
             }
             return null;
         }
