@@ -595,7 +595,8 @@ public class DomainWizard extends SQLAnyBaseWizardDialogController {
         }
 
         public boolean deploy() {
-            if (_defaultValueCheckBox.isSelected()) {
+            if (_defaultValueCheckBox.isSelected() && (_userDefinedRadioButton.isSelected()
+                    || (_systemDefinedRadioButton.isSelected() && _systemDefinedComboBox.getSelectedUserData() != null))) {
                 if (_userDefinedRadioButton.isSelected()) {
                     _domain.setValueType(ValueType.USER_DEFINED);
                     _domain.setValue(_userDefinedTextField.getText());

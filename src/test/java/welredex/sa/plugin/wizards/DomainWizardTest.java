@@ -44,6 +44,22 @@ public class DomainWizardTest extends DialogTestSupport
     }
 
     @Test
+    public void aTickedDefaultWithNeitherKindChosenGivesNoDefault() throws Exception
+    {
+        DomainWizard wizard = new DomainWizard(_window, _database, new OutputParm<SADomain>());
+        _window.open(wizard);
+        DomainWizard.NamePage name = page(wizard, 0);
+        name._nameTextField.setText("flag");
+        name._baseTypeComboBox.setSelectedUserData(SABuiltinType.BIT);
+        press(wizard, DomainWizard.NEXT);
+        ((DomainWizard.DefaultValuePage) page(wizard, 1))._defaultValueCheckBox.setSelected(true);
+        for(int i = 0; i < 3; i++) {
+            press(wizard, DomainWizard.NEXT);
+        }
+        assertEquals("CREATE DOMAIN \"flag\" BIT\ngo\n", ((WizardSummaryPage) page(wizard, 4))._summaryTextArea.getText());
+    }
+
+    @Test
     public void aScaleLeftWiderThanANarrowedSizeKeepsTheNamePage() throws Exception
     {
         DomainWizard wizard = new DomainWizard(_window, _database, new OutputParm<SADomain>());
