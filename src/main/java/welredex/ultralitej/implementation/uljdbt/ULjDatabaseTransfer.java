@@ -210,10 +210,11 @@ public final class ULjDatabaseTransfer implements DataGetter {
     public void startUSBTransfer() throws ULjDatabaseTransferException {
     	_remoteConnType = 1;
     	_messagePrefix = "USB: ";
-    	// done() is called when access failed, but the method does not return, so a client thread
-    	// is still started afterwards.
+    	// done() is called when access failed, and the method then returns without starting a
+    	// client thread.
     	if(!accessSuccess()) {
 			done(_remoteConnType, true);
+			return;
     	}
     	// Any earlier client thread is closed before a new one is created, so only one runs at a
     	// time.
@@ -232,6 +233,7 @@ public final class ULjDatabaseTransfer implements DataGetter {
     	_messagePrefix = "HTTP: ";
 		if(!accessSuccess()) {
 			done(_remoteConnType, true);
+			return;
     	}
     	onClose();
     	_logger.clear();
