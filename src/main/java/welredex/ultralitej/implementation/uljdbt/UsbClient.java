@@ -31,7 +31,13 @@ class UsbClient extends ConnectionClient
         log(ULjDatabaseTransferResource.USB_INITIALIZING_CONNECTION);
         try {
             _channel = USBPort.registerChannel(ULjDatabaseTransfer.CHANNEL, ULjDatabaseTransfer.MAX_CHUNK, ULjDatabaseTransfer.MAX_CHUNK);
-            _port = new USBPort(_channel);
+            try {
+                _port = new USBPort(_channel);
+            }
+            catch (IOException e) {
+                USBPort.deregisterChannel(_channel);
+                throw e;
+            }
             log(ULjDatabaseTransferResource.USB_CONNECTION_INITIALIZED);
             log(ULjDatabaseTransferResource.USB_SENDING_HELLO);
             _port.write(HELLO);
