@@ -428,7 +428,7 @@ protected SCSearchHit[] _getSearchHits(String pattern,int[] searchOptions,String
                   String userName = extLogin.getUserName();                  
                   newPath2[newPath2.length-2] = userName;
                   fullPath2[len] = userName;
-                  searchHits.add(new SQLAnySearchHit(extLogin.getIcon(),displayName,extLogin.getDisplayType(),newPath2,providerTC,fullPath2,extLoginStr,true));
+                  searchHits.add(new SQLAnySearchHit(extLogin.getIcon(),displayName,extLogin.getDisplayType(),newPath2.clone(),providerTC,fullPath2.clone(),extLoginStr,true));
                }
             }
          }
@@ -447,7 +447,7 @@ protected SCSearchHit[] _getSearchHits(String pattern,int[] searchOptions,String
                   String userName = subscription.getUserName();
                   newPath2[newPath2.length-2] = userName;
                   fullPath2[len] = userName;
-                  searchHits.add(new SQLAnySearchHit(subscription.getIcon(),displayName,subscription.getDisplayType(),newPath2,providerTC,fullPath2,srSubStr,true));
+                  searchHits.add(new SQLAnySearchHit(subscription.getIcon(),displayName,subscription.getDisplayType(),newPath2.clone(),providerTC,fullPath2.clone(),srSubStr,true));
                }
             }
          }
@@ -467,7 +467,7 @@ protected SCSearchHit[] _getSearchHits(String pattern,int[] searchOptions,String
             for(SAUser.SQLRemoteStatistic stat : SAUser.SQLRemoteStatistic.values()) {
                String statName = stat.getLocalizedName();
                if(compiledPattern.matcher(statName).find()) {
-                  searchHits.add(new SQLAnySearchHit(SQLRemoteUserSetTC.ICON_SRSTAT,statName,SQLRemoteUserSetTC.TYPE_SRSTAT,newPath2,providerTC,fullPath2,statsStr,true));
+                  searchHits.add(new SQLAnySearchHit(SQLRemoteUserSetTC.ICON_SRSTAT,statName,SQLRemoteUserSetTC.TYPE_SRSTAT,newPath2.clone(),providerTC,fullPath2.clone(),statsStr,true));
                }
             }
          }
