@@ -1135,12 +1135,12 @@ extends SQLAnyBasePropertiesDialogController {
             // The database id is set here and the connection filter is cleared; with no database
             // listed, no filter is set. _init checks the database id first on reload.
             SQLAnyIconTextUserData dbItem = (SQLAnyIconTextUserData)
-                ((DefaultComboBoxModel)_databaseNameComboBox.getModel()).getSelectedItem();
+                _databaseNameComboBox.getSelectedItem();
             _server.setRequestLevelLogDatabaseId(
                 dbItem == null ? -1 : ((SADatabase)dbItem.userData).getDatabaseId());
           } else if (_connectionNameRadioButton.isSelected()) {
             SQLAnyIconTextUserData cuItem = (SQLAnyIconTextUserData)
-                ((DefaultComboBoxModel)_connectionNameComboBox.getModel()).getSelectedItem();
+                _connectionNameComboBox.getSelectedItem();
             _server.setRequestLevelLogConnectionId(
                 cuItem == null ? -1 : ((SAConnectedUser)cuItem.userData).getConnectionId());
           }
