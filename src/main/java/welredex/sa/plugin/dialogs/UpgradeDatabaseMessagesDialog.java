@@ -643,10 +643,6 @@ public class UpgradeDatabaseMessagesDialog extends SQLAnyBaseDialogController {
                         _database.cancelCurrentStatement();
                     } catch (Throwable e) {
                         return e;
-                    } finally {
-                        if (_worker == null) {
-                            Support.setBackgroundSQLEnabled(true);
-                        }
                     }
                     return null;
                 }
